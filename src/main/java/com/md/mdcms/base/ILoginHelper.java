@@ -1,0 +1,8 @@
+package com.md.mdcms.base;
+
+public interface ILoginHelper {
+
+
+  public boolean isAllowedTo(String function);
+
+}

@@ -1,0 +1,62 @@
+package com.md.mdcms.cms.backingbean;
+
+import com.md.mdcms.model.StringField;
+
+public class RW00023BackingBeanManager extends MdBackingBean {
+
+    private static final long serialVersionUID = 1L;
+    public static final String BEAN_NAME = "RW00023BackingBean";
+    
+    private StringField mdattn;
+    private StringField mdattd;
+    private StringField mdattu;
+    
+    private StringField delatt;
+
+    
+    public boolean isListEmpty(){
+    	if(getList() == null || getList().isEmpty()){
+    		return true;
+    	}
+    	return false;
+    }
+    
+    public RW00023BackingBeanManager() {}
+
+	public RW00023BackingBeanManager(boolean create) {
+		super(create);
+	
+	}
+
+	public StringField getMdattn() {
+		return mdattn;
+	}
+
+	public void setMdattn(StringField mdattn) {
+		this.mdattn = mdattn;
+	}
+
+	public StringField getMdattd() {
+		return mdattd;
+	}
+
+	public void setMdattd(StringField mdattd) {
+		this.mdattd = mdattd;
+	}
+
+	public StringField getMdattu() {
+		return mdattu;
+	}
+
+	public void setMdattu(StringField mdattu) {
+		this.mdattu = mdattu;
+	}
+
+	public StringField getDelatt() {
+		return delatt;
+	}
+
+	public void setDelatt(StringField delatt) {
+		this.delatt = delatt;
+	}
+}

@@ -1,0 +1,35 @@
+package com.md.mdcms.validation;
+
+import com.md.mdcms.base.ApplicationHelper;
+import com.md.mdcms.exception.MiddlewareException;
+
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.validator.Validator;
+import javax.faces.validator.ValidatorException;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class TextboxEmptyValidator implements Validator {
+	protected static final Log LOG = LogFactory.getLog(TextboxEmptyValidator.class);
+
+	public void validate(FacesContext context, UIComponent comp,
+			Object compValue) throws ValidatorException {
+
+		if (compValue == null) {
+			return;
+		}
+		
+		String text = compValue.toString().trim();
+		if (text.equals("")) {
+			String fieldLabel = (String) comp.getAttributes().get("title");
+			MiddlewareException exc = new MiddlewareException(comp.getClientId(context), "30",  "Comment for " + fieldLabel + " is required. Please correct.");						
+			ApplicationHelper.getUserBean().addException(exc);
+			context.addMessage(comp.getClientId(context), exc.asFacesMessage());
+			throw new ValidatorException(exc.asFacesMessage());
+		}
+		
+	}
+
+}
