@@ -37,7 +37,8 @@ public class JsfSupporter {
      * @return the found bean. This may return null if the bean name
      *         wasn't found.
      */
-    public static Object findManagedBean(String beanName) {
+    @SuppressWarnings("unchecked")
+    public static <T> T findManagedBean(String beanName) {
         Object result = null;
         if (LOG.isDebugEnabled()) {
             LOG.debug("looking for " + beanName);
@@ -56,7 +57,7 @@ public class JsfSupporter {
             throw new IllegalArgumentException("beanName must not be null or zero-length (" + beanName
                 + ").");
         }
-        return result;
+        return (T) result;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.md.mdcms.cms.backingbean;
 
 import com.md.mdcms.bean.Bean;
-import com.md.mdcms.cms.bean.RW00022NBackingBean;
+import com.md.mdcms.cms.bean.RW00221BackingBean;
 import com.md.mdcms.model.StringField;
 import com.md.mdcms.util.MdUtil;
 
@@ -25,7 +25,7 @@ public class RW00022NBackingBeanManager extends MdBackingBean{
 	}
 
 	public void setText(String text) {
-		String className = RW00022NBackingBean.class.getName();
+		String className = RW00221BackingBean.class.getName();
 		text = text.trim();
 		List<Bean> beans = MdUtil.injectText(text,className,_LINE_NAME,_LINE_BRK_NAME,80,126);
 		setList(beans);

@@ -206,9 +206,9 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 		if (!entry.isAllDay()) {
 
 			// apply formatting
-			DateFormat df = AbstractScheduleRenderer.getDateFormat(context,
-					schedule, "24".equals(schedule.getHourNotation()) ? this.notation24
-							: this.notation12);
+			DateFormat df = new java.text.SimpleDateFormat(
+					"24".equals(schedule.getHourNotation()) ? this.notation24
+							: this.notation12, context.getViewRoot().getLocale());
 			
 			/* Format the times */
 			String formatedStartTime = df.format(startTime);

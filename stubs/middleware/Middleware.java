@@ -1,0 +1,844 @@
+/*
+ * Middleware.java - a STAND-IN for the IBM i middleware of MDCMS.
+ *
+ * The real middleware (programs on an IBM i that own all data and drive the
+ * screen flow) cannot be had. This plain stand-in knows NO business rules: it
+ * stores what the front end sends and returns it, following a few generic rules
+ * (see DESIGN.md, "The stand-in middleware"). Everything it shows comes from the
+ * files in its data folder and from what was sent and saved.
+ *
+ * Start:  java stubs/middleware/Middleware.java [port] [data-dir]
+ *         port defaults to 8091, data-dir to the system property
+ *         mdcms.middleware.data, else stubs/middleware/data (relative to the
+ *         current directory). It listens on 127.0.0.1 only, path /mdcms.
+ * Tests:  HttpServer server = Middleware.start(0, dataDir);  // 0 = any free port
+ *         int port = server.getAddress().getPort(); ... server.stop(0);
+ *
+ * Files:  users.properties (USER=password) in the PARENT folder of the data dir
+ *         (i.e. beside this source file); data/functions.xml (the functions
+ *         listed on RW0900), data/tables.xml (GETTABLE lists), data/RWnnnn.xml
+ *         (one screen each; its root may carry LIST="RWxxxx" KEY="ID1,ID2",
+ *         stand-in-only attributes naming the list screen whose row it edits).
+ * All state (jobs, saved screens, texts) lives in memory and is lost on exit.
+ */
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.*;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+import javax.xml.XMLConstants;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.*;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public class Middleware {
+
+	/** The screen every job starts on and falls back to. */
+	static final String MENU_SCREEN = "RW0900";
+	/** The function of a job that has not started one from functions.xml. */
+	static final String MENU_FUNCTION = "*MENU";
+
+	/** A screen document with its name, the function it belongs to and when it was stored. */
+	static class Entry {
+		String name;
+		String function;
+		Document doc;
+		long tick;
+
+		Entry(String name, String function, Document doc, long tick) {
+			this.name = name;
+			this.function = function;
+			this.doc = doc;
+			this.tick = tick;
+		}
+	}
+
+	/** One logged-in session ("job"): current screen, screens visited before it, saved screens. */
+	static class Job {
+		String number;
+		String user;
+		String function = MENU_FUNCTION;
+		Entry current;
+		Deque<Entry> stack = new ArrayDeque<>();
+		Map<String, Entry> saved = new HashMap<>();
+	}
+
+	/** An error answered as a plain text body "EXCEPTION message". */
+	static class Refusal extends Exception {
+		private static final long serialVersionUID = 1L;
+
+		Refusal(String message) {
+			super(message);
+		}
+	}
+
+	private final Path dataDir;
+	private final Map<String, Job> jobs = new HashMap<>();
+	/** Texts of W.SET.BOX by key project|task|subtask|field|comment: {plain, rich}. */
+	private final Map<String, String[]> boxes = new HashMap<>();
+	/** Comments added by W.SET.BOX: {project, task, subtask, number, user, date yyyyMMdd}. */
+	private final List<String[]> comments = new ArrayList<>();
+	private int jobCounter;
+	private long tick;
+
+	Middleware(Path dataDir) {
+		this.dataDir = dataDir.toAbsolutePath().normalize();
+	}
+
+	/**
+	 * Starts a stand-in on 127.0.0.1:port, path /mdcms.
+	 * @param port the port, 0 for any free port (read it from server.getAddress())
+	 * @param dataDir the folder holding functions.xml, tables.xml and the screens
+	 * @return the running server; stop it with server.stop(0)
+	 */
+	public static HttpServer start(int port, Path dataDir) throws IOException {
+		Middleware middleware = new Middleware(dataDir);
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/mdcms", middleware::exchange);
+		server.start();
+		System.out.println("MDCMS stand-in middleware on http://127.0.0.1:" + server.getAddress().getPort()
+				+ "/mdcms, data " + middleware.dataDir);
+		return server;
+	}
+
+	/** Command line start: [port] [data-dir]. */
+	public static void main(String[] args) throws IOException {
+		int port = args.length > 0 ? Integer.parseInt(args[0]) : 8091;
+		String dir = args.length > 1 ? args[1] : System.getProperty("mdcms.middleware.data", "stubs/middleware/data");
+		start(port, Paths.get(dir));
+	}
+
+	/** Handles one HTTP exchange: reads the body, answers XML or an EXCEPTION text. */
+	private void exchange(HttpExchange ex) throws IOException {
+		String answer;
+		String type = "text/xml; charset=UTF-8";
+		try (InputStream in = ex.getRequestBody()) {
+			byte[] body = in.readAllBytes();
+			if (!"POST".equals(ex.getRequestMethod())) {
+				answer = "MDCMS stand-in middleware: POST one OPERATION per request";
+				type = "text/plain; charset=UTF-8";
+			} else {
+				synchronized (this) {
+					answer = answer(ex.getRequestHeaders().getFirst("X-MDCMS-Job"), body);
+				}
+			}
+		} catch (Exception e) {
+			answer = "EXCEPTION " + (e instanceof Refusal ? e.getMessage() : e.toString());
+			type = "text/plain; charset=UTF-8";
+			System.out.println("  " + answer);
+		}
+		byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+		ex.getResponseHeaders().set("Content-Type", type);
+		ex.sendResponseHeaders(200, bytes.length);
+		try (OutputStream out = ex.getResponseBody()) {
+			out.write(bytes);
+		}
+	}
+
+	/**
+	 * Answers one request message.
+	 * @param jobNumber the X-MDCMS-Job header, may be null
+	 * @param body the request XML
+	 * @return the answer XML
+	 */
+	String answer(String jobNumber, byte[] body) throws Exception {
+		Document req;
+		try {
+			req = parse(new ByteArrayInputStream(body));
+		} catch (Exception e) {
+			throw new Refusal("Request is not XML: " + e.getMessage());
+		}
+		if (!"OPERATION".equals(req.getDocumentElement().getTagName())) {
+			throw new Refusal("Request root is not OPERATION");
+		}
+		String function = global(req, "FUNCTION");
+		String code = global(req, "REQUESTCODE");
+		Map<String, String> sent = values(container(req, "SCREEN"), "FIELD");
+		if ("*LOGIN".equals(function)) {
+			return login(req, sent);
+		}
+		if ("GETTABLE".equals(function)) {
+			log(jobNumber, function, code, "TABLE");
+			return table(req, code);
+		}
+		String number = jobNumber == null ? "" : jobNumber.trim();
+		Job job = jobs.get(number);
+		if (job == null) {
+			throw new Refusal(("Job " + number).trim() + " not found, please log in again");
+		}
+		if ("W.SET.BOX".equals(function) || "W.GET.BOX".equals(function)) {
+			log(number, function, code, "BOX");
+			return box(job, req, sent, "W.SET.BOX".equals(function));
+		}
+		if ("*THREADEND".equals(function) || "LOGOFF".equals(code)) {
+			jobs.remove(number);
+			log(number, function, code, "*LOGOFF");
+			Document out = operation();
+			putGlobal(out, req, function, "*LOGOFF");
+			return write(out);
+		}
+		Document out = screenRequest(job, req, function, code, sent);
+		log(number, function, code, job.current.name);
+		return write(out);
+	}
+
+	/** Login: checks user and password against users.properties and opens a new job on RW0900. */
+	private String login(Document req, Map<String, String> sent) throws Exception {
+		String user = sent.getOrDefault("USER", "").trim().toUpperCase();
+		String password = sent.getOrDefault("PASSWORD", "");
+		if (user.isEmpty() || password.isEmpty()) {
+			throw new Refusal("User and password are required");
+		}
+		Properties users = new Properties();
+		Path file = dataDir.getParent().resolve("users.properties");
+		if (Files.exists(file)) {
+			try (InputStream in = Files.newInputStream(file)) {
+				users.load(in);
+			}
+		}
+		String known = null;
+		for (String name : users.stringPropertyNames()) {
+			if (name.trim().equalsIgnoreCase(user)) {
+				known = users.getProperty(name).trim();
+			}
+		}
+		if (known == null || !known.equals(password)) {
+			log("", "*LOGIN", user, "refused");
+			throw new Refusal("Wrong user or password");
+		}
+		Job job = new Job();
+		job.number = String.format("%06d", ++jobCounter);
+		job.user = user;
+		job.current = new Entry(MENU_SCREEN, job.function, loadScreen(MENU_SCREEN), ++tick);
+		jobs.put(job.number, job);
+		log(job.number, "*LOGIN", user, MENU_SCREEN);
+		Document out = screenAnswer(job, req, null, null);
+		Element global = container(out, "GLOBAL");
+		byId(children(global, "FIELD"), "LANGID").setAttribute("VALUE", "E");
+		add(global, "FIELD", "JOBNUMBER", job.number);
+		add(global, "FIELD", "USER", user);
+		add(global, "FIELD", "DATEFMT", "dd.MM.yyyy");
+		add(global, "FIELD", "TIMESEP", ":");
+		add(global, "FIELD", "TIMEFMT", "HH:mm:ss");
+		add(global, "FIELD", "LOGINSTATUS", "ADMIN".equals(user) ? "*ADMIN" : "*USER");
+		return write(out);
+	}
+
+	/** GETTABLE: the TABLE of data/tables.xml whose ID is the request code, else an error message. */
+	private String table(Document req, String name) throws Exception {
+		Document out = operation();
+		putGlobal(out, req, global(req, "FUNCTION"), global(req, "SCREEN"));
+		Path file = dataDir.resolve("tables.xml");
+		Element found = Files.exists(file) ? byId(children(parse(file).getDocumentElement(), "TABLE"), name) : null;
+		if (found == null) {
+			message(out, "30", "Table " + name + " not found");
+			return write(out);
+		}
+		Element array = add(addContainer(out, "TABLE"), "ARRAY", null, null);
+		array.setAttribute("VIEW", found.getAttribute("VIEW"));
+		array.setAttribute("CUSTOMVALUE", found.getAttribute("CUSTOMVALUE"));
+		for (Element item : children(found, "ITEM")) {
+			array.appendChild(out.importNode(item, true));
+		}
+		return write(out);
+	}
+
+	/**
+	 * W.SET.BOX keeps the texts MDLINE/RTLINE under the key fields; W.GET.BOX returns them.
+	 * A SET of a *CMT with no comment number adds a new comment.
+	 */
+	private String box(Job job, Document req, Map<String, String> sent, boolean set) throws Exception {
+		String proj = sent.getOrDefault("MDPROJ", "").trim();
+		String task = sent.getOrDefault("MDTASK", "").trim();
+		String stsk = sent.getOrDefault("MDSTSK", "").trim();
+		String fldn = sent.getOrDefault("MDFLDN", "").trim();
+		String cmtn = sent.getOrDefault("MDCMTN", "").trim().replaceFirst("^0+", "");
+		Document out = operation();
+		putGlobal(out, req, global(req, "FUNCTION"), global(req, "SCREEN"));
+		if (set) {
+			if ("*CMT".equals(fldn) && cmtn.isEmpty()) {
+				int last = 0;
+				for (String[] c : comments) {
+					if (c[0].equals(proj) && c[1].equals(task) && c[2].equals(stsk)) {
+						last = Math.max(last, Integer.parseInt(c[3]));
+					}
+				}
+				cmtn = String.valueOf(last + 1);
+				comments.add(new String[] { proj, task, stsk, cmtn, job.user,
+						new SimpleDateFormat("yyyyMMdd").format(new Date()) });
+			}
+			String[] text = { sent.getOrDefault("MDLINE", ""), sent.getOrDefault("RTLINE", "") };
+			boxes.put(String.join("|", proj, task, stsk, fldn, cmtn), text);
+			message(out, "00", "Text saved");
+			return write(out);
+		}
+		String[] text = boxes.getOrDefault(String.join("|", proj, task, stsk, fldn, cmtn), new String[] { "", "" });
+		sent.put("MDLINE", text[0]);
+		sent.put("RTLINE", text[1]);
+		Element screen = addContainer(out, "SCREEN");
+		for (Map.Entry<String, String> f : sent.entrySet()) {
+			Element field = add(screen, "FIELD", f.getKey(), f.getValue());
+			field.setAttribute("EDITABLE", "true");
+			field.setAttribute("VISIBLE", "true");
+		}
+		return write(out);
+	}
+
+	/** A request on the job's current screen: function start, ENTER, SAVE, EXIT or a link. */
+	private Document screenRequest(Job job, Document req, String function, String code, Map<String, String> sent)
+			throws Exception {
+		Element current = container(job.current.doc, "SCREEN");
+		takeFields(current, sent);
+		Element start = functionElement(function);
+		if (!function.equals(job.function) && start != null) {
+			String target = start.getAttribute("SCREEN");
+			Document doc = screenDocument(job, target);
+			if (doc == null) {
+				return screenAnswer(job, req, "30", "Screen " + target + " not available");
+			}
+			push(job);
+			job.function = function;
+			job.current = new Entry(target, function, doc, ++tick);
+			return screenAnswer(job, req, null, null);
+		}
+		if (code.isEmpty() || "ENTER".equals(code) || "REFRESH".equals(code)) {
+			return screenAnswer(job, req, null, null);
+		}
+		if ("SAVE".equals(code)) {
+			takeRows(current, container(req, "SCREEN"));
+			String key = saveKey(job.current.name, job.current.doc);
+			job.saved.put(key, new Entry(job.current.name, job.function, copy(job.current.doc), ++tick));
+			updateList(job);
+			return screenAnswer(job, req, "00", "Saved");
+		}
+		if ("EXIT".equals(code) || "CANCEL".equals(code) || "BACK".equals(code)) {
+			Entry previous = job.stack.poll();
+			if (previous == null) {
+				previous = new Entry(MENU_SCREEN, MENU_FUNCTION, screenDocument(job, MENU_SCREEN), ++tick);
+			}
+			Entry saved = job.saved.get(saveKey(previous.name, previous.doc));
+			if (saved != null && saved.tick > previous.tick) {
+				previous = new Entry(previous.name, previous.function, copy(saved.doc), ++tick);
+			}
+			job.function = previous.function;
+			job.current = previous;
+			return screenAnswer(job, req, null, null);
+		}
+		return follow(job, req, code, sent);
+	}
+
+	/**
+	 * Request code X: follows the LINK of the button X, the field X or the item X of the first
+	 * sent row that has one, carrying the fields of the same id; else a warning.
+	 */
+	private Document follow(Job job, Document req, String code, Map<String, String> sent) throws Exception {
+		Element current = container(job.current.doc, "SCREEN");
+		Element button = byId(children(container(job.current.doc, "BUTTON"), "ITEM"), code);
+		Element field = byId(children(current, "FIELD"), code);
+		String target = button == null ? "" : button.getAttribute("LINK").trim();
+		if (target.isEmpty() && field != null) {
+			target = field.getAttribute("LINK").trim();
+		}
+		Element row = null;
+		for (Element grid : children(container(req, "SCREEN"), "GRID")) {
+			for (Element r : rows(grid)) {
+				Element item = byId(children(r, "ITEM"), code);
+				if (target.isEmpty() && item != null) {
+					String link = item.getAttribute("LINK").trim();
+					if (link.isEmpty()) {
+						// no LINK sent: take the one of the row the stand-in gave with that NR
+						Element own = byNr(rows(grid(current, grid.getAttribute("ID"))), r.getAttribute("NR"));
+						Element ownItem = own == null ? null : byId(children(own, "ITEM"), code);
+						link = ownItem == null ? "" : ownItem.getAttribute("LINK").trim();
+					}
+					target = link;
+					row = link.isEmpty() ? null : r;
+				}
+			}
+		}
+		if (target.isEmpty()) {
+			return screenAnswer(job, req, "20", "Function " + code + " not available");
+		}
+		Document doc = screenDocument(job, target);
+		if (doc == null) {
+			return screenAnswer(job, req, "30", "Screen " + target + " not available");
+		}
+		Element screen = container(doc, "SCREEN");
+		takeFields(screen, sent);
+		if (row != null) {
+			takeFields(screen, values(row, "ITEM"));
+			// a row of the function list (item value = a function id) starts that function
+			Element started = functionElement(byId(children(row, "ITEM"), code).getAttribute("VALUE"));
+			if (started != null && started.getAttribute("SCREEN").equals(target)) {
+				job.function = started.getAttribute("ID");
+			}
+		}
+		String key = saveKey(target, doc);
+		if (!key.equals(target) && job.saved.containsKey(key)) {
+			// a detail screen saved before for this key
+			doc = copy(job.saved.get(key).doc);
+			screen = container(doc, "SCREEN");
+		}
+		push(job);
+		job.current = new Entry(target, job.function, doc, ++tick);
+		Entry list = listEntry(job, doc.getDocumentElement().getAttribute("LIST"));
+		Element listRow = list == null ? null
+				: findRow(grid(container(list.doc, "SCREEN"), "SFL"), doc, values(screen, "FIELD"));
+		if (listRow != null) {
+			takeFields(screen, values(listRow, "ITEM"));
+		}
+		return screenAnswer(job, req, null, null);
+	}
+
+	/** Puts the current screen on the job's stack, stamped with the time it was left. */
+	private void push(Job job) {
+		job.current.tick = ++tick;
+		job.stack.push(job.current);
+	}
+
+	/** After a SAVE of a detail screen (root LIST/KEY): updates or adds its row in the list screen. */
+	private void updateList(Job job) throws Exception {
+		Entry base = listEntry(job, job.current.doc.getDocumentElement().getAttribute("LIST"));
+		Element grid = base == null ? null : grid(container(base.doc, "SCREEN"), "SFL");
+		if (grid == null) {
+			return;
+		}
+		Document doc = copy(base.doc);
+		grid = grid(container(doc, "SCREEN"), "SFL");
+		Map<String, String> values = values(container(job.current.doc, "SCREEN"), "FIELD");
+		Element row = findRow(grid, job.current.doc, values);
+		if (row == null) {
+			List<Element> rows = rows(grid);
+			int nr = 0;
+			for (Element r : rows) {
+				nr = Math.max(nr, toInt(r.getAttribute("NR")));
+			}
+			if (rows.isEmpty()) {
+				// no row to copy: build one from the header
+				row = doc.createElement("ROW");
+				for (Element h : children(children(grid, "HEADER").stream().findFirst().orElse(null), "ITEM")) {
+					add(row, "ITEM", h.getAttribute("ID"), "");
+				}
+			} else {
+				row = (Element) rows.get(0).cloneNode(true);
+				for (Element item : children(row, "ITEM")) {
+					item.setAttribute("VALUE", "");
+				}
+			}
+			row.setAttribute("NR", String.valueOf(nr + 1));
+			if (children(grid, "ROWS").isEmpty()) {
+				grid.appendChild(doc.createElement("ROWS"));
+			}
+			children(grid, "ROWS").get(0).appendChild(row);
+		}
+		for (Element item : children(row, "ITEM")) {
+			if (values.containsKey(item.getAttribute("ID"))) {
+				item.setAttribute("VALUE", values.get(item.getAttribute("ID")));
+			}
+		}
+		job.saved.put(saveKey(base.name, doc), new Entry(base.name, base.function, doc, ++tick));
+	}
+
+	/**
+	 * The newest document of a list screen: the newer of the saved one and the one on the job's
+	 * stack, else the data file; null for no name.
+	 */
+	private Entry listEntry(Job job, String name) throws Exception {
+		if (name.trim().isEmpty()) {
+			return null;
+		}
+		Entry stacked = null;
+		for (Entry e : job.stack) {
+			if (stacked == null && e.name.equals(name.trim())) {
+				stacked = e;
+			}
+		}
+		Entry saved = job.saved.get(stacked == null ? name.trim() : saveKey(stacked.name, stacked.doc));
+		if (saved != null && (stacked == null || saved.tick > stacked.tick)) {
+			return saved;
+		}
+		Document doc = stacked != null ? null : loadScreen(name.trim());
+		return stacked != null ? stacked : doc == null ? null : new Entry(name.trim(), MENU_FUNCTION, doc, 0);
+	}
+
+	/** The first row of grid whose KEY columns (named by the detail document) equal the values. */
+	private static Element findRow(Element grid, Document detail, Map<String, String> values) {
+		String keys = detail.getDocumentElement().getAttribute("KEY");
+		for (Element row : keys.trim().isEmpty() ? new ArrayList<Element>() : rows(grid)) {
+			Map<String, String> items = values(row, "ITEM");
+			boolean match = true;
+			for (String key : keys.split(",")) {
+				String k = key.trim();
+				match &= items.containsKey(k) && items.get(k).trim().equals(values.getOrDefault(k, "").trim());
+			}
+			if (match) {
+				return row;
+			}
+		}
+		return null;
+	}
+
+	/** The key a screen is saved under: its name; for a detail screen (root LIST) plus its KEY values. */
+	private static String saveKey(String name, Document doc) {
+		Element root = doc.getDocumentElement();
+		if (root.getAttribute("LIST").trim().isEmpty()) {
+			return name;
+		}
+		Map<String, String> values = values(container(doc, "SCREEN"), "FIELD");
+		StringBuilder key = new StringBuilder(name);
+		for (String k : root.getAttribute("KEY").split(",")) {
+			key.append('|').append(values.getOrDefault(k.trim(), "").trim());
+		}
+		return key.toString();
+	}
+
+	/**
+	 * The answer showing the job's current screen: GLOBAL, the screen (LIST/KEY stripped,
+	 * list filtered, comments added) and an optional message.
+	 */
+	private Document screenAnswer(Job job, Document req, String severity, String text) throws Exception {
+		Document out = copy(job.current.doc);
+		Element root = out.getDocumentElement();
+		root.removeAttribute("LIST");
+		root.removeAttribute("KEY");
+		for (Element c : children(root, "CONTAINER")) {
+			if ("GLOBAL".equals(c.getAttribute("TYPE")) || "MESSAGELIST".equals(c.getAttribute("TYPE"))) {
+				root.removeChild(c);
+			}
+		}
+		putGlobal(out, req, job.function, job.current.name);
+		byId(children(container(out, "GLOBAL"), "FIELD"), "ACTION").setAttribute("VALUE", "");
+		Element screen = container(out, "SCREEN");
+		if (screen != null) {
+			filter(screen);
+			addComments(screen);
+		}
+		if (text != null) {
+			message(out, severity, text);
+		}
+		return out;
+	}
+
+	/**
+	 * Filters the list SFL of a screen (output only) by its non-blank fields: a field Fxxx keeps
+	 * rows with an item whose id ends with xxx and contains the value; a field named like a
+	 * column keeps rows whose column contains the value (both case-insensitive). A field
+	 * matching no column is ignored.
+	 */
+	private static void filter(Element screen) {
+		List<Element> rows = rows(grid(screen, "SFL"));
+		Set<String> columns = new HashSet<>();
+		for (Element row : rows) {
+			columns.addAll(values(row, "ITEM").keySet());
+		}
+		for (Map.Entry<String, String> f : values(screen, "FIELD").entrySet()) {
+			String id = f.getKey();
+			String value = f.getValue().trim().toLowerCase();
+			String suffix = id.length() >= 3 && id.startsWith("F") ? id.substring(1) : null;
+			boolean bySuffix = false;
+			for (String c : columns) {
+				bySuffix |= suffix != null && c.endsWith(suffix);
+			}
+			for (Iterator<Element> it = rows.iterator(); it.hasNext() && !value.isEmpty();) {
+				Element row = it.next();
+				boolean columnOk = false;
+				boolean suffixOk = false;
+				for (Map.Entry<String, String> item : values(row, "ITEM").entrySet()) {
+					boolean contains = item.getValue().toLowerCase().contains(value);
+					columnOk |= item.getKey().equals(id) && contains;
+					suffixOk |= suffix != null && item.getKey().endsWith(suffix) && contains;
+				}
+				if ((columns.contains(id) && !columnOk) || (bySuffix && !suffixOk)) {
+					row.getParentNode().removeChild(row);
+					it.remove();
+				}
+			}
+		}
+	}
+
+	/** Appends to a GRID SFLCMT one row per comment kept for the screen's MDPROJ (and MDTASK/MDSTSK). */
+	private void addComments(Element screen) {
+		Element grid = grid(screen, "SFLCMT");
+		if (grid == null) {
+			return;
+		}
+		Map<String, String> f = values(screen, "FIELD");
+		if (children(grid, "ROWS").isEmpty()) {
+			grid.appendChild(grid.getOwnerDocument().createElement("ROWS"));
+		}
+		Element rows = children(grid, "ROWS").get(0);
+		int nr = children(rows, "ROW").size();
+		for (String[] c : comments) {
+			if (c[0].equals(f.getOrDefault("MDPROJ", "").trim())
+					&& (!f.containsKey("MDTASK") || c[1].equals(f.get("MDTASK").trim()))
+					&& (!f.containsKey("MDSTSK") || c[2].equals(f.get("MDSTSK").trim()))) {
+				String text = boxes.getOrDefault(String.join("|", c[0], c[1], c[2], "*CMT", c[3]),
+						new String[] { "" })[0];
+				Element row = add(rows, "ROW", null, null);
+				row.setAttribute("NR", String.valueOf(++nr));
+				add(row, "ITEM", "MDCMTN", c[3]);
+				add(row, "ITEM", "MDCMNT", text.length() > 60 ? text.substring(0, 60) : text);
+				add(row, "ITEM", "MDUSER", c[4]);
+				add(row, "ITEM", "MDDATE", c[5]);
+			}
+		}
+	}
+
+	/** A screen to show: the job's saved document of it, else data/NAME.xml, else null. */
+	private Document screenDocument(Job job, String name) throws Exception {
+		Entry saved = job.saved.get(name);
+		return saved != null ? copy(saved.doc) : loadScreen(name);
+	}
+
+	/** Reads data/NAME.xml (null when missing); RW0900 gets its SFL rows from functions.xml. */
+	private Document loadScreen(String name) throws Exception {
+		Path file = dataDir.resolve(name + ".xml");
+		if (!name.matches("[A-Za-z0-9_]+") || !Files.exists(file)) {
+			return null;
+		}
+		Document doc = parse(file);
+		if (MENU_SCREEN.equals(name)) {
+			Element grid = grid(container(doc, "SCREEN"), "SFL");
+			for (Element old : children(grid, "ROWS")) {
+				grid.removeChild(old);
+			}
+			Element rows = add(grid, "ROWS", null, null);
+			int nr = 0;
+			for (Element f : children(parse(dataDir.resolve("functions.xml")).getDocumentElement(), "FUNCTION")) {
+				Element row = add(rows, "ROW", null, null);
+				row.setAttribute("NR", String.valueOf(++nr));
+				add(row, "ITEM", "MDFUN", f.getAttribute("ID")).setAttribute("LINK", f.getAttribute("SCREEN"));
+				add(row, "ITEM", "MDFUNT", f.getAttribute("TITLE"));
+			}
+		}
+		return doc;
+	}
+
+	/** The FUNCTION element of data/functions.xml with that id, or null. */
+	private Element functionElement(String id) throws Exception {
+		Path file = dataDir.resolve("functions.xml");
+		if (id.isEmpty() || !Files.exists(file)) {
+			return null;
+		}
+		return byId(children(parse(file).getDocumentElement(), "FUNCTION"), id);
+	}
+
+	/** Copies values into the same-id FIELDs of a SCREEN container; unknown ids are ignored. */
+	private static void takeFields(Element screen, Map<String, String> values) {
+		for (Element field : children(screen, "FIELD")) {
+			if (values.containsKey(field.getAttribute("ID"))) {
+				field.setAttribute("VALUE", values.get(field.getAttribute("ID")));
+			}
+		}
+	}
+
+	/** Copies the sent rows of every GRID (by NR, item values by id) into the same grid of the screen. */
+	private static void takeRows(Element screen, Element sentScreen) {
+		for (Element sentGrid : children(sentScreen, "GRID")) {
+			List<Element> rows = rows(grid(screen, sentGrid.getAttribute("ID")));
+			for (Element sentRow : rows(sentGrid)) {
+				Element row = byNr(rows, sentRow.getAttribute("NR"));
+				for (Element sentItem : row == null ? new ArrayList<Element>() : children(sentRow, "ITEM")) {
+					Element item = byId(children(row, "ITEM"), sentItem.getAttribute("ID"));
+					if (item != null) {
+						item.setAttribute("VALUE", sentItem.getAttribute("VALUE"));
+					}
+				}
+			}
+		}
+	}
+
+	/** Writes GLOBAL first into out: FUNCTION, ACTION, LANGID, REQUESTCODE, SCREEN, THREAD. */
+	private static void putGlobal(Document out, Document req, String function, String screen) {
+		Element global = out.createElement("CONTAINER");
+		global.setAttribute("TYPE", "GLOBAL");
+		out.getDocumentElement().insertBefore(global, out.getDocumentElement().getFirstChild());
+		add(global, "FIELD", "FUNCTION", function);
+		add(global, "FIELD", "ACTION", global(req, "ACTION"));
+		add(global, "FIELD", "LANGID", global(req, "LANGID").isEmpty() ? "E" : global(req, "LANGID"));
+		add(global, "FIELD", "REQUESTCODE", global(req, "REQUESTCODE"));
+		add(global, "FIELD", "SCREEN", screen);
+		add(global, "FIELD", "THREAD", global(req, "THREAD").isEmpty() ? "1" : global(req, "THREAD"));
+	}
+
+	/** Appends a MESSAGELIST container with one item. */
+	private static void message(Document out, String severity, String text) {
+		Element array = add(addContainer(out, "MESSAGELIST"), "ARRAY", null, null);
+		add(array, "ITEM", "", text).setAttribute("SEVERITY", severity);
+	}
+
+	/** Parses an int, 0 when it is none. */
+	private static int toInt(String value) {
+		try {
+			return Integer.parseInt(value.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/** The value of a GLOBAL field of a request, "" when absent. */
+	private static String global(Document req, String id) {
+		return values(container(req, "GLOBAL"), "FIELD").getOrDefault(id, "").trim();
+	}
+
+	/** The VALUEs of the child elements with that tag (FIELD or ITEM) by ID, in document order. */
+	private static Map<String, String> values(Element parent, String tag) {
+		Map<String, String> values = new LinkedHashMap<>();
+		for (Element e : children(parent, tag)) {
+			values.put(e.getAttribute("ID"), e.getAttribute("VALUE"));
+		}
+		return values;
+	}
+
+	/** The first CONTAINER of that TYPE under the root, or null. */
+	private static Element container(Document doc, String type) {
+		for (Element c : children(doc.getDocumentElement(), "CONTAINER")) {
+			if (type.equals(c.getAttribute("TYPE"))) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/** The GRID of that ID in a SCREEN container, or null. */
+	private static Element grid(Element screen, String id) {
+		return byId(children(screen, "GRID"), id);
+	}
+
+	/** The ROW elements of a grid's ROWS (empty for null). */
+	private static List<Element> rows(Element grid) {
+		List<Element> rows = new ArrayList<>();
+		for (Element r : children(grid, "ROWS")) {
+			rows.addAll(children(r, "ROW"));
+		}
+		return rows;
+	}
+
+	/** The element whose ID attribute equals id, or null. */
+	private static Element byId(List<Element> elements, String id) {
+		for (Element e : elements) {
+			if (e.getAttribute("ID").equals(id)) {
+				return e;
+			}
+		}
+		return null;
+	}
+
+	/** The row whose NR equals nr (as numbers), or null. */
+	private static Element byNr(List<Element> rows, String nr) {
+		for (Element r : rows) {
+			if (!nr.trim().isEmpty() && toInt(r.getAttribute("NR")) == toInt(nr)) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/** The child elements with that tag name (empty for null). */
+	private static List<Element> children(Element parent, String tag) {
+		List<Element> list = new ArrayList<>();
+		for (Node n = parent == null ? null : parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+			if (n instanceof Element && ((Element) n).getTagName().equals(tag)) {
+				list.add((Element) n);
+			}
+		}
+		return list;
+	}
+
+	/** Appends a CONTAINER of that TYPE to the root. */
+	private static Element addContainer(Document out, String type) {
+		Element c = (Element) out.getDocumentElement().appendChild(out.createElement("CONTAINER"));
+		c.setAttribute("TYPE", type);
+		return c;
+	}
+
+	/** Appends an element; ID and VALUE are set unless null. */
+	private static Element add(Element parent, String tag, String id, String value) {
+		Element e = (Element) parent.appendChild(parent.getOwnerDocument().createElement(tag));
+		if (id != null) {
+			e.setAttribute("ID", id);
+			e.setAttribute("VALUE", value == null ? "" : value);
+		}
+		return e;
+	}
+
+	/** A new empty OPERATION document. */
+	private static Document operation() throws Exception {
+		Document doc = builder().newDocument();
+		doc.appendChild(doc.createElement("OPERATION"));
+		return doc;
+	}
+
+	/** A deep copy of a document. */
+	private static Document copy(Document doc) throws Exception {
+		Document c = builder().newDocument();
+		c.appendChild(c.importNode(doc.getDocumentElement(), true));
+		return c;
+	}
+
+	/** Parses a file. */
+	private static Document parse(Path file) throws Exception {
+		try (InputStream in = Files.newInputStream(file)) {
+			return parse(in);
+		}
+	}
+
+	/** Parses XML (no DTDs); whitespace-only text and comments are dropped. */
+	private static Document parse(InputStream in) throws Exception {
+		Document doc = builder().parse(in);
+		strip(doc.getDocumentElement());
+		return doc;
+	}
+
+	/** Removes whitespace-only text below a node. */
+	private static void strip(Node node) {
+		for (Node n = node.getFirstChild(), next; n != null; n = next) {
+			next = n.getNextSibling();
+			if (n.getNodeType() == Node.TEXT_NODE && n.getNodeValue().trim().isEmpty()) {
+				node.removeChild(n);
+			} else {
+				strip(n);
+			}
+		}
+	}
+
+	/** A builder that refuses DOCTYPEs and stays quiet on errors (they are thrown). */
+	private static DocumentBuilder builder() throws Exception {
+		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+		f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+		f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+		f.setIgnoringComments(true);
+		DocumentBuilder b = f.newDocumentBuilder();
+		b.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+		return b;
+	}
+
+	/** Serializes a document as UTF-8 XML. */
+	private static String write(Document doc) throws Exception {
+		doc.setXmlStandalone(true);
+		Transformer t = TransformerFactory.newInstance().newTransformer();
+		t.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+		t.setOutputProperty(OutputKeys.INDENT, "no");
+		StringWriter w = new StringWriter();
+		t.transform(new DOMSource(doc), new StreamResult(w));
+		return w.toString();
+	}
+
+	/** Logs one line per request. */
+	private static void log(String job, String function, String code, String screen) {
+		System.out.println("job=" + job + " function=" + function + " code=" + code + " -> " + screen);
+	}
+}
