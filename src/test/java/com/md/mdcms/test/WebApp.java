@@ -44,18 +44,18 @@ public class WebApp {
 
 			Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
 			// the pages and, as WEB-INF/classes, the compiled classes where JSF looks for managed beans
-			Path classes = Files.createTempDirectory("mdcms-webapp");
-			copy(Paths.get("target/classes"), classes.resolve("WEB-INF/classes"));
+			Path webInf = Files.createTempDirectory("mdcms-webapp");
+			copy(classes(), webInf.resolve("WEB-INF/classes"));
 			WebAppContext context = new WebAppContext();
 			context.setContextPath("/");
 			context.setBaseResource(new ResourceCollection(Resource.newResource("src/main/webapp"),
-					Resource.newResource(classes.toFile())));
+					Resource.newResource(webInf.toFile())));
 			context.setParentLoaderPriority(true);
 			// what JSF's initializer would hand over: the classes in which it finds the managed beans
 			java.util.Set<Class<?>> annotatedClasses = new java.util.HashSet<Class<?>>();
-			try (java.util.stream.Stream<Path> files = Files.walk(Paths.get("target/classes"))) {
+			try (java.util.stream.Stream<Path> files = Files.walk(classes())) {
 				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-					annotatedClasses.add(Class.forName(Paths.get("target/classes").relativize(file).toString()
+					annotatedClasses.add(Class.forName(classes().relativize(file).toString()
 							.replace(".class", "").replace(File.separatorChar, '.')));
 				}
 			}
@@ -66,6 +66,10 @@ public class WebApp {
 			url = "http://127.0.0.1:" + server.getURI().getPort();
 		}
 		return url;
+	}
+
+	private static Path classes() {
+		return Paths.get(System.getProperty("mdcms.classes", "target/classes"));
 	}
 
 	private static void copy(Path from, Path to) throws Exception {
