@@ -1,7 +1,5 @@
 package com.md.mdcms.model;
 
-import java.io.Serializable;
-
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
 
@@ -9,12 +7,9 @@ import org.simpleframework.xml.Root;
  * one ITEM: a button, a column of a grid row or header, an entry of an array
  */
 @Root(name = "ITEM", strict = false)
-public class Item implements Serializable {
+public class Item extends Field {
 
 	private static final long serialVersionUID = 1L;
-
-	@Attribute(name = "ID", required = false)
-	private String id;
 
 	@Attribute(name = "KEY1", required = false)
 	private String key1;
@@ -25,35 +20,14 @@ public class Item implements Serializable {
 	@Attribute(name = "KEY3", required = false)
 	private String key3;
 
-	@Attribute(name = "VALUE", required = false)
-	private String value = "";
-
-	@Attribute(name = "LINK", required = false)
-	private String link;
-
 	@Attribute(name = "SEVERITY", required = false)
 	private String severity;
-
-	@Attribute(name = "EDITABLE", required = false)
-	private String editable;
-
-	@Attribute(name = "VISIBLE", required = false)
-	private String visible;
 
 	public Item() {
 	}
 
 	public Item(String id, String value) {
-		this.id = id;
-		this.value = value;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
+		super(id, value);
 	}
 
 	public String getKey1() {
@@ -80,22 +54,6 @@ public class Item implements Serializable {
 		this.key3 = key3;
 	}
 
-	public String getValue() {
-		return value;
-	}
-
-	public void setValue(String value) {
-		this.value = value;
-	}
-
-	public String getLink() {
-		return link;
-	}
-
-	public void setLink(String link) {
-		this.link = link;
-	}
-
 	public String getSeverity() {
 		return severity;
 	}
@@ -104,19 +62,4 @@ public class Item implements Serializable {
 		this.severity = severity;
 	}
 
-	public String getEditable() {
-		return editable;
-	}
-
-	public void setEditable(String editable) {
-		this.editable = editable;
-	}
-
-	public String getVisible() {
-		return visible;
-	}
-
-	public void setVisible(String visible) {
-		this.visible = visible;
-	}
 }

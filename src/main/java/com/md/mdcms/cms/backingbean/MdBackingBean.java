@@ -173,7 +173,7 @@ public class MdBackingBean extends BaseBackingBean implements Xml {
 				Bean bean = (Bean) rowClass.newInstance();
 				bean.setSelectionInt(row.getNr());
 				for (Item item : row.getRowItems()) {
-					setField(bean, rowProperties, toField(item));
+					setField(bean, rowProperties, item);
 				}
 				rows.add(bean);
 			}
@@ -187,20 +187,11 @@ public class MdBackingBean extends BaseBackingBean implements Xml {
 		for (Item item : grid.getHeaderItems()) {
 			PropertyDescriptor property = properties.get(item.getId().toLowerCase());
 			if (property != null && property.getReadMethod() != null && !screenFieldIds.contains(item.getId())) {
-				Field header = toField(item);
-				header.setLabel(item.getValue());
-				header.setEditable("false");
-				setField(this, properties, header);
+				item.setLabel(item.getValue());
+				item.setEditable("false");
+				setField(this, properties, item);
 			}
 		}
-	}
-
-	private static Field toField(Item item) {
-		Field field = new Field(item.getId(), item.getValue());
-		field.setLink(item.getLink());
-		field.setEditable(item.getEditable());
-		field.setVisible(item.getVisible());
-		return field;
 	}
 
 	/**
