@@ -19,6 +19,10 @@
  *         listed on RW0900), data/tables.xml (GETTABLE lists), data/RWnnnn.xml
  *         (one screen each; its root may carry LIST="RWxxxx" KEY="ID1,ID2",
  *         stand-in-only attributes naming the list screen whose row it edits).
+ * Attachments: a FIELD VALUE "${attachments}" in a screen file becomes the folder named by the
+ *         system property mdcms.attachments, else "attachments" beside the data dir; a GRID SFLATT
+ *         of a screen whose FIELD ATTDIR is an existing folder lists its files (MDATTN, MDATTD, MDATTU,
+ *         DELATT), and request code CLICK deletes the files of the sent SFLATT rows with a DELATT.
  * All state (jobs, saved screens, texts) lives in memory and is lost on exit.
  */
 import com.sun.net.httpserver.HttpExchange;
@@ -324,6 +328,10 @@ public class Middleware {
 			updateList(job);
 			return screenAnswer(job, req, "00", "Saved");
 		}
+		if ("CLICK".equals(code) && grid(container(req, "SCREEN"), "SFLATT") != null) {
+			deleteAttachments(current, grid(container(req, "SCREEN"), "SFLATT"));
+			return screenAnswer(job, req, null, null);
+		}
 		if ("EXIT".equals(code) || "CANCEL".equals(code) || "BACK".equals(code)) {
 			Entry previous = job.stack.poll();
 			if (previous == null) {
@@ -525,6 +533,7 @@ public class Middleware {
 		if (screen != null) {
 			filter(screen);
 			addComments(screen);
+			listAttachments(screen);
 		}
 		if (text != null) {
 			message(out, severity, text);
@@ -590,9 +599,65 @@ public class Middleware {
 				Element row = add(rows, "ROW", null, null);
 				row.setAttribute("NR", String.valueOf(++nr));
 				add(row, "ITEM", "MDCMTN", c[3]);
-				add(row, "ITEM", "MDCMNT", text.length() > 60 ? text.substring(0, 60) : text);
-				add(row, "ITEM", "MDUSER", c[4]);
-				add(row, "ITEM", "MDDATE", c[5]);
+				add(row, "ITEM", "MDCLIN", text.length() > 60 ? text.substring(0, 60) : text);
+				add(row, "ITEM", "MDCUSR", c[4]);
+				add(row, "ITEM", "MDCDAT", c[5]);
+			}
+		}
+	}
+
+	/** The attachment folder (created): system property mdcms.attachments, else "attachments" beside the data dir. */
+	private Path attachments() throws IOException {
+		String dir = System.getProperty("mdcms.attachments");
+		return Files.createDirectories(dir != null ? Paths.get(dir) : dataDir.getParent().resolve("attachments"))
+				.toAbsolutePath();
+	}
+
+	/** The files of a screen's attachment folder (FIELD ATTDIR), sorted by name; empty when none. */
+	private static List<File> attachmentFiles(Element screen) {
+		String dir = values(screen, "FIELD").getOrDefault("ATTDIR", "").trim();
+		File[] files = dir.isEmpty() ? null : new File(dir).listFiles(File::isFile);
+		List<File> list = files == null ? new ArrayList<File>() : new ArrayList<File>(Arrays.asList(files));
+		Collections.sort(list);
+		return list;
+	}
+
+	/** Replaces the rows of a GRID SFLATT by one row per file of the screen's FIELD ATTDIR folder (an existing absolute one). */
+	private static void listAttachments(Element screen) {
+		Element grid = grid(screen, "SFLATT");
+		String dir = values(screen, "FIELD").getOrDefault("ATTDIR", "").trim();
+		if (grid == null || dir.isEmpty() || !new File(dir).isAbsolute() || !new File(dir).isDirectory()) {
+			return;
+		}
+		for (Element old : children(grid, "ROWS")) {
+			grid.removeChild(old);
+		}
+		Element rows = add(grid, "ROWS", null, null);
+		int nr = 0;
+		for (File file : attachmentFiles(screen)) {
+			Element row = add(rows, "ROW", null, null);
+			row.setAttribute("NR", String.valueOf(++nr));
+			add(row, "ITEM", "MDATTN", file.getName());
+			add(row, "ITEM", "MDATTD", file.length() + " bytes");
+			add(row, "ITEM", "MDATTU", file.toURI().toString());
+			add(row, "ITEM", "DELATT", "").setAttribute("EDITABLE", "true");
+		}
+	}
+
+	/** CLICK: deletes the file of each sent SFLATT row with a DELATT (by its MDATTN, else its NR). */
+	private static void deleteAttachments(Element screen, Element sentGrid) {
+		List<File> files = attachmentFiles(screen);
+		for (Element row : rows(sentGrid)) {
+			Map<String, String> items = values(row, "ITEM");
+			if (items.getOrDefault("DELATT", "").trim().isEmpty()) {
+				continue;
+			}
+			String name = new File(items.getOrDefault("MDATTN", "").trim()).getName();
+			int nr = toInt(row.getAttribute("NR"));
+			File file = !name.isEmpty() ? new File(values(screen, "FIELD").get("ATTDIR").trim(), name)
+					: nr > 0 && nr <= files.size() ? files.get(nr - 1) : null;
+			if (file != null && files.contains(file.getAbsoluteFile())) {
+				file.delete();
 			}
 		}
 	}
@@ -610,6 +675,11 @@ public class Middleware {
 			return null;
 		}
 		Document doc = parse(file);
+		for (Element field : children(container(doc, "SCREEN"), "FIELD")) {
+			if ("${attachments}".equals(field.getAttribute("VALUE"))) {
+				field.setAttribute("VALUE", attachments().toString());
+			}
+		}
 		if (MENU_SCREEN.equals(name)) {
 			Element grid = grid(container(doc, "SCREEN"), "SFL");
 			for (Element old : children(grid, "ROWS")) {

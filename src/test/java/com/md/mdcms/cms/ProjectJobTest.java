@@ -1,0 +1,143 @@
+package com.md.mdcms.cms;
+
+import static com.md.mdcms.test.WebApp.button;
+import static com.md.mdcms.test.WebApp.link;
+import static com.md.mdcms.test.WebApp.login;
+import static com.md.mdcms.test.WebApp.start;
+import static com.md.mdcms.test.WebApp.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.gargoylesoftware.htmlunit.attachment.Attachment;
+import com.gargoylesoftware.htmlunit.attachment.CollectingAttachmentHandler;
+import com.gargoylesoftware.htmlunit.WebClient;
+import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
+import com.gargoylesoftware.htmlunit.html.HtmlPage;
+import com.gargoylesoftware.htmlunit.html.HtmlSelect;
+import com.gargoylesoftware.htmlunit.html.HtmlTextArea;
+
+/**
+ * Job tests of the project screens: list RW0001, detail RW0002 with description, custom fields and
+ * attachments
+ */
+public class ProjectJobTest {
+
+	private WebClient client;
+
+	@Before
+	public void setUp() {
+		client = new WebClient();
+	}
+
+	@After
+	public void tearDown() {
+		client.close();
+	}
+
+	private HtmlPage projects() throws Exception {
+		HtmlPage page = start(login(client, "ADMIN", "admin"), "Projects");
+		assertEquals("MDCMS - Projects", page.getTitleText());
+		return page;
+	}
+
+	private static String list(HtmlPage page) {
+		return page.getHtmlElementById("md:list").asNormalizedText();
+	}
+
+	@Test
+	public void listFilterAndReset() throws Exception {
+		HtmlPage page = projects();
+		assertTrue(list(page).contains("P001") && list(page).contains("P002") && list(page).contains("P003"));
+		type(page, "fproj", "p002");
+		page = button(page, "Search");
+		assertTrue(list(page).contains("Payroll migration"));
+		assertFalse(list(page).contains("P001"));
+		page = button(page, "Reset");
+		assertTrue(list(page).contains("P001") && list(page).contains("P003"));
+	}
+
+	@Test
+	public void customFieldFilter() throws Exception {
+		HtmlPage page = projects();
+		HtmlSelect select = (HtmlSelect) page.getElementById("md:fcfldp");
+		select.setSelectedAttribute("BUDGET", true);
+		page = button(page, "Search");
+		assertEquals("(99999.99)", page.getElementById("md:fcvalformat").asNormalizedText());
+		type(page, "fcval", "12000");
+		page = button(page, "Search");
+		assertTrue(list(page).contains("P002"));
+		assertFalse(list(page).contains("P001"));
+	}
+
+	@Test
+	public void wrongDateShowsMessage() throws Exception {
+		HtmlPage page = projects();
+		type(page, "fedtf", "99.99.2026");
+		page = button(page, "Search");
+		assertTrue(page.asNormalizedText().contains("Invalid date 99.99.2026"));
+	}
+
+	@Test
+	public void openChangeSaveShowsInList() throws Exception {
+		HtmlPage page = link(projects(), "P001");
+		assertEquals("MDCMS - Project", page.getTitleText());
+		assertEquals("Website relaunch", page.getElementById("md:mmdsc").getAttribute("value"));
+		type(page, "mmdsc", "Website relaunch phase 2");
+		page = button(page, "Save");
+		assertTrue(page.asNormalizedText().contains("Saved"));
+		page = button(page, "Back");
+		assertTrue(list(page).contains("Website relaunch phase 2"));
+	}
+
+	@Test
+	public void descriptionKept() throws Exception {
+		HtmlPage page = link(projects(), "P002");
+		((HtmlTextArea) page.getElementById("md:mdlinetextrt")).setText("Move payroll to the new system");
+		page = button(page, "Save");
+		page = link(button(page, "Back"), "P002");
+		assertEquals("Move payroll to the new system",
+				((HtmlTextArea) page.getElementById("md:mdlinetextrt")).getText().trim());
+	}
+
+	@Test
+	public void customFieldValueSaved() throws Exception {
+		HtmlPage page = link(projects(), "P003");
+		type(page, "sflfld:0:mdfval", "Z-999");
+		((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).setText("Only old archives");
+		page = button(page, "Save");
+		page = link(button(page, "Back"), "P003");
+		assertEquals("Z-999", page.getElementById("md:sflfld:0:mdfval").getAttribute("value"));
+		assertEquals("Only old archives",
+				((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).getText().trim());
+	}
+
+	@Test
+	public void uploadOpenDeleteAttachment() throws Exception {
+		File file = File.createTempFile("spec", ".txt");
+		Files.write(file.toPath(), "project spec".getBytes(StandardCharsets.UTF_8));
+		HtmlPage page = link(projects(), "P001");
+		((HtmlFileInput) page.getElementById("md:uploadedFile")).setFiles(file);
+		page = button(page, "Upload");
+		String attachments = page.getHtmlElementById("md:sflatt").asNormalizedText();
+		assertTrue(attachments, attachments.contains(file.getName()));
+		// the file comes as a download (Content-Disposition: attachment), the page stays
+		List<Attachment> downloads = new ArrayList<Attachment>();
+		client.setAttachmentHandler(new CollectingAttachmentHandler(downloads));
+		page.getAnchorByText(file.getName()).click();
+		assertEquals("project spec", downloads.get(0).getPage().getWebResponse().getContentAsString());
+		page = page.getAnchorByText("Delete").click();
+		assertFalse(page.getHtmlElementById("md:sflatt").asNormalizedText().contains(file.getName()));
+		file.delete();
+	}
+}
