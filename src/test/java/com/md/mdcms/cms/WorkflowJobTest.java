@@ -1,0 +1,146 @@
+package com.md.mdcms.cms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gargoylesoftware.htmlunit.WebClient;
+import com.gargoylesoftware.htmlunit.html.HtmlCheckBoxInput;
+import com.gargoylesoftware.htmlunit.html.HtmlElement;
+import com.gargoylesoftware.htmlunit.html.HtmlOption;
+import com.gargoylesoftware.htmlunit.html.HtmlPage;
+import com.gargoylesoftware.htmlunit.html.HtmlSelect;
+import com.md.mdcms.test.WebApp;
+
+import org.junit.Test;
+
+/**
+ * workflow configuration: project and task types, statuses, transitions, RFP status rules and custom
+ * fields with drop-down values and their task types
+ */
+public class WorkflowJobTest {
+
+	private static HtmlPage start(String function) throws Exception {
+		return WebApp.start(WebApp.login(new WebClient(), "ADMIN", "admin"), function);
+	}
+
+	private static void assertShows(HtmlPage page, String text) {
+		assertTrue(page.asNormalizedText(), page.asNormalizedText().contains(text));
+	}
+
+	/** the check box in the list row that shows the text */
+	private static HtmlCheckBoxInput rowCheckbox(HtmlPage page, String text) {
+		for (HtmlElement row : page.getHtmlElementById("md:list").getElementsByTagName("tr")) {
+			if (row.asNormalizedText().trim().endsWith(text)) {
+				return (HtmlCheckBoxInput) row.getElementsByTagName("input").get(0);
+			}
+		}
+		throw new AssertionError("no row " + text + " in " + page.asNormalizedText());
+	}
+
+	@Test
+	public void addAProjectTypeAndATaskTypeAndSeeThemInTheLists() throws Exception {
+		HtmlPage page = WebApp.button(start("Project types"), "New");
+		assertEquals("MDCMS - Project type", page.getTitleText());
+		WebApp.type(page, "mdprjt", "INT");
+		WebApp.type(page, "mddesc", "Internal project");
+		page = WebApp.button(page, "Save");
+		assertShows(page, "Saved");
+		page = WebApp.button(page, "Back");
+		assertEquals("MDCMS - Project types", page.getTitleText());
+		assertShows(page, "Internal project");
+
+		page = WebApp.button(start("Task types"), "New");
+		WebApp.type(page, "mdtskt", "REV");
+		WebApp.type(page, "mddesc", "Code review");
+		page = WebApp.button(WebApp.button(page, "Save"), "Back");
+		assertEquals("MDCMS - Task types", page.getTitleText());
+		assertShows(page, "Code review");
+
+		// the transitions offer the types of listBean (the stand-in's GETTABLE lists are fixed)
+		page = start("Status transitions");
+		assertShows(options(page, "mdprjt"), "Standard project");
+		assertShows(options(page, "mdtskt"), "Development");
+	}
+
+	/** the labels of the options of the drop-down list md:id */
+	private static String options(HtmlPage page, String id) {
+		StringBuilder labels = new StringBuilder();
+		for (HtmlOption option : ((HtmlSelect) page.getElementByName("md:" + id)).getOptions()) {
+			labels.append(option.getText()).append(';');
+		}
+		return labels.toString();
+	}
+
+	private static void assertShows(String text, String part) {
+		assertTrue(text, text.contains(part));
+	}
+
+	@Test
+	public void addAStatusAndATransition() throws Exception {
+		HtmlPage page = WebApp.button(start("Statuses"), "New");
+		WebApp.type(page, "mdsts", "40");
+		WebApp.type(page, "mddesc", "Accepted");
+		WebApp.type(page, "mdsort", "40");
+		page = WebApp.button(WebApp.button(page, "Save"), "Back");
+		assertEquals("MDCMS - Statuses", page.getTitleText());
+		assertShows(page, "Accepted");
+
+		page = WebApp.link(start("Status transitions"), "10");
+		assertEquals("MDCMS - Target statuses", page.getTitleText());
+		rowCheckbox(page, "30").setChecked(true);
+		page = WebApp.button(page, "Save");
+		assertShows(page, "Saved");
+		page = WebApp.link(WebApp.button(page, "Back"), "10");
+		assertTrue(rowCheckbox(page, "30").isChecked());
+	}
+
+	@Test
+	public void rfpStatusRulesAndAutomaticStatus() throws Exception {
+		HtmlPage page = WebApp.link(start("RFP status rules"), "FIN");
+		assertEquals("MDCMS - RFP status rule", page.getTitleText());
+		WebApp.type(page, "mdstmx", "90");
+		page = WebApp.button(WebApp.button(page, "Save"), "Back");
+		assertShows(page, "90");
+		page = WebApp.link(start("RFP automatic status"), "FIN");
+		assertEquals("MDCMS - RFP automatic status rule", page.getTitleText());
+	}
+
+	@Test
+	public void defineACustomFieldWithDropDownValuesAndAssignItToATaskType() throws Exception {
+		HtmlPage page = WebApp.button(start("Custom fields"), "New");
+		WebApp.type(page, "mdfldn", "RISK");
+		WebApp.type(page, "mddesc", "Risk");
+		WebApp.type(page, "mdfldt", "L");
+		WebApp.type(page, "mdfldl", "1");
+		page = WebApp.button(page, "Save");
+		assertShows(page, "Saved");
+
+		page = WebApp.button(page, "Drop-down values");
+		assertEquals("MDCMS - Drop-down values", page.getTitleText());
+		assertShows(page, "RISK");
+		page = WebApp.button(page, "New");
+		WebApp.type(page, "mdfldc", "X");
+		WebApp.type(page, "mddesc", "Extreme");
+		page = WebApp.button(WebApp.button(page, "Save"), "Back");
+		assertShows(page, "Extreme");
+
+		page = WebApp.button(WebApp.button(page, "Back"), "Task types");
+		assertEquals("MDCMS - Task types of a custom field", page.getTitleText());
+		assertShows(page, "RISK");
+		rowCheckbox(page, "DEV").setChecked(true);
+		page = WebApp.button(page, "Save");
+		assertShows(page, "Saved");
+		assertTrue(rowCheckbox(page, "DEV").isChecked());
+	}
+
+	@Test
+	public void aLetterInANumberFieldIsRefused() throws Exception {
+		HtmlPage page = WebApp.button(start("Custom fields"), "New");
+		WebApp.type(page, "mdfldn", "BAD");
+		WebApp.type(page, "mdfldl", "x");
+		page = WebApp.button(page, "Save");
+		assertEquals("MDCMS - Custom field", page.getTitleText());
+		assertShows(page, "invalid character: x");
+	}
+
+}
