@@ -96,13 +96,12 @@ public class TaskJobTest {
 	@Test
 	public void addCommentIsListed() throws Exception {
 		HtmlPage task = task1();
-		int before = task.getHtmlElementById("md:cmtlist").getElementsByTagName("tr").size();
 		HtmlPage comment = button(task, "Add comment");
 		assertEquals("MDCMS - Comment", comment.getTitleText());
 		((HtmlTextArea) comment.getHtmlElementById("md:mdlinert")).setText("Checked with the help desk");
 		task = button(comment, "OK");
 		assertEquals("MDCMS - Task", task.getTitleText());
-		assertEquals(before + 1, task.getHtmlElementById("md:cmtlist").getElementsByTagName("tr").size());
+		assertTrue(task.getHtmlElementById("md:cmtlist").asNormalizedText().contains("Checked with the help desk"));
 	}
 
 	@Test
