@@ -71,10 +71,9 @@ public class ProjectJobTest {
 	public void customFieldFilter() throws Exception {
 		HtmlPage page = projects();
 		HtmlSelect select = (HtmlSelect) page.getElementById("md:fcfldp");
-		select.setSelectedAttribute("BUDGET", true);
-		page = button(page, "Search");
+		page = select.setSelectedAttribute("BUDGET", true);
 		assertEquals("(99999.99)", page.getElementById("md:fcvalformat").asNormalizedText());
-		type(page, "fcval", "12000");
+		type(page, "numberValue", "12000");
 		page = button(page, "Search");
 		assertTrue(list(page).contains("P002"));
 		assertFalse(list(page).contains("P001"));

@@ -44,6 +44,16 @@ public class RfpJobTest {
 	}
 
 	@Test
+	public void rfpsOfAProject() throws Exception {
+		HtmlPage page = WebApp.button(WebApp.link(start("Projects"), "P001"), "RFPs");
+		assertEquals("MDCMS - RFPs of the project", page.getTitleText());
+		contains(page, "P001", "1002");
+		page = WebApp.link(page, "1002");
+		assertEquals("MDCMS - RFP", page.getTitleText());
+		contains(page, "1002");
+	}
+
+	@Test
 	public void approveAnRfp() throws Exception {
 		HtmlPage page = WebApp.link(start("RFP search"), "1001");
 		page = WebApp.button(page, "Approval");
