@@ -6,7 +6,7 @@ import javax.faces.bean.ManagedBean;
 import javax.faces.bean.ViewScoped;
 
 /**
- * the subtasks of a task; the columns hold the captions of the list
+ * the subtasks of a task
  */
 @ManagedBean(name = RW0024BackingBeanManager.BEAN_NAME)
 @ViewScoped
@@ -19,15 +19,6 @@ public class RW0024BackingBeanManager extends MdBackingBean {
 	private StringField mdproj;
 	private StringField mdtask;
 	private StringField mdtdsc;
-	private StringField mdstsk;
-	private StringField mdtskt;
-	private StringField mdtsks;
-	private StringField mdpri;
-	private StringField mddued;
-	private StringField mdassn;
-	private StringField mddsc1;
-	private StringField url;
-	private StringField urllnk;
 
 	public RW0024BackingBeanManager() {
 		if (loginCheckSuccessfull()) {
@@ -46,7 +37,6 @@ public class RW0024BackingBeanManager extends MdBackingBean {
 		this.mdproj = mdproj;
 	}
 
-	@Override
 	public StringField getMdtask() {
 		return mdtask;
 	}
@@ -61,78 +51,5 @@ public class RW0024BackingBeanManager extends MdBackingBean {
 
 	public void setMdtdsc(StringField mdtdsc) {
 		this.mdtdsc = mdtdsc;
-	}
-
-	@Override
-	public StringField getMdstsk() {
-		return mdstsk;
-	}
-
-	public void setMdstsk(StringField mdstsk) {
-		this.mdstsk = mdstsk;
-	}
-
-	public StringField getMdtskt() {
-		return mdtskt;
-	}
-
-	public void setMdtskt(StringField mdtskt) {
-		this.mdtskt = mdtskt;
-	}
-
-	public StringField getMdtsks() {
-		return mdtsks;
-	}
-
-	public void setMdtsks(StringField mdtsks) {
-		this.mdtsks = mdtsks;
-	}
-
-	public StringField getMdpri() {
-		return mdpri;
-	}
-
-	public void setMdpri(StringField mdpri) {
-		this.mdpri = mdpri;
-	}
-
-	public StringField getMddued() {
-		return mddued;
-	}
-
-	public void setMddued(StringField mddued) {
-		this.mddued = mddued;
-	}
-
-	public StringField getMdassn() {
-		return mdassn;
-	}
-
-	public void setMdassn(StringField mdassn) {
-		this.mdassn = mdassn;
-	}
-
-	public StringField getMddsc1() {
-		return mddsc1;
-	}
-
-	public void setMddsc1(StringField mddsc1) {
-		this.mddsc1 = mddsc1;
-	}
-
-	public StringField getUrl() {
-		return url;
-	}
-
-	public void setUrl(StringField url) {
-		this.url = url;
-	}
-
-	public StringField getUrllnk() {
-		return urllnk;
-	}
-
-	public void setUrllnk(StringField urllnk) {
-		this.urllnk = urllnk;
 	}
 }
