@@ -22,19 +22,22 @@ public class ApplicationConfigurationBean {
 
 	private ApplicationConfigurationBean() {
 		middlewareUrl = setting(MIDDLEWARE_URL);
-		if (middlewareUrl == null || middlewareUrl.length() == 0) {
+		if (middlewareUrl.length() == 0) {
 			middlewareUrl = DEFAULT_MIDDLEWARE_URL;
 		}
 		iref = setting(IREF);
 		ireflink = setting(IREFLINK);
 	}
 
+	/**
+	 * @return the setting, empty when there is none
+	 */
 	private static String setting(String name) {
 		String value = System.getProperty(name);
 		if (value == null && FacesContext.getCurrentInstance() != null) {
 			value = FacesContext.getCurrentInstance().getExternalContext().getInitParameter(name);
 		}
-		return value;
+		return value == null ? "" : value.trim();
 	}
 
 	public static synchronized ApplicationConfigurationBean getInstance() {
@@ -49,14 +52,14 @@ public class ApplicationConfigurationBean {
 	}
 
 	/**
-	 * @return the label of the internal reference field, null for the middleware's label
+	 * @return the label of the internal reference field, empty for the middleware's label
 	 */
 	public String getIref() {
 		return iref;
 	}
 
 	/**
-	 * @return the link of an internal reference, #iref# stands for the reference
+	 * @return the link of an internal reference, #iref# stands for the reference; empty for no link
 	 */
 	public String getIreflink() {
 		return ireflink;
