@@ -69,7 +69,6 @@ public class MdBackingBean extends BaseBackingBean implements Xml {
 	private State requestState;
 	private List<? extends Bean> list = new ArrayList<Bean>();
 	private Set<String> screenFieldIds = new HashSet<String>();
-	private Collection<String> errorIds = new ArrayList<String>();
 	private Bean clickedRow;
 	private boolean multiGrid;
 	private boolean editable = true;
@@ -144,16 +143,6 @@ public class MdBackingBean extends BaseBackingBean implements Xml {
 		Container buttons = responseOperation.getContainer(CONTAINERTYPEBUTTON);
 		if (buttons != null) {
 			buttonBean = new ButtonBackingBean(buttons.getItems());
-		}
-		Container messages = responseOperation.getContainer(CONTAINERMESSAGELIST);
-		if (messages != null) {
-			for (Array array : messages.getArrays()) {
-				for (Item item : array.getArrayItems()) {
-					if (item.getId() != null && item.getId().length() > 0) {
-						errorIds.add(item.getId().toUpperCase());
-					}
-				}
-			}
 		}
 		userBean.takeMessages(responseOperation);
 	}
@@ -359,7 +348,22 @@ public class MdBackingBean extends BaseBackingBean implements Xml {
 
 	// IBackingBean -----------------------------------------------------
 
+	/**
+	 * @return the ids of the fields the messages of the answer belong to, upper case
+	 */
 	public Collection<String> getErrorIds() {
+		Collection<String> errorIds = new ArrayList<String>();
+		Container messages = responseOperation == null ? null : responseOperation
+				.getContainer(CONTAINERMESSAGELIST);
+		if (messages != null) {
+			for (Array array : messages.getArrays()) {
+				for (Item item : array.getArrayItems()) {
+					if (item.getId() != null && item.getId().length() > 0) {
+						errorIds.add(item.getId().toUpperCase());
+					}
+				}
+			}
+		}
 		return errorIds;
 	}
 
