@@ -29,23 +29,11 @@ public class Array implements Serializable {
 		return view;
 	}
 
-	public void setView(String view) {
-		this.view = view;
-	}
-
 	public String getCustomValue() {
 		return customValue;
 	}
 
-	public void setCustomValue(String customValue) {
-		this.customValue = customValue;
-	}
-
 	public List<Item> getArrayItems() {
 		return arrayItems;
-	}
-
-	public void setArrayItems(List<Item> arrayItems) {
-		this.arrayItems = arrayItems;
 	}
 }

@@ -22,12 +22,4 @@ public class Caption implements Serializable {
 	public Caption(String value) {
 		this.value = value;
 	}
-
-	public String getValue() {
-		return value;
-	}
-
-	public void setValue(String value) {
-		this.value = value;
-	}
 }

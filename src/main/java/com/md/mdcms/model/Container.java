@@ -73,18 +73,6 @@ public class Container implements IContainer, Serializable {
 		return field == null ? null : field.getValue();
 	}
 
-	/**
-	 * @return the grid with this id or null
-	 */
-	public Grid getGrid(String id) {
-		for (Grid grid : grids) {
-			if (id.equals(grid.getId())) {
-				return grid;
-			}
-		}
-		return null;
-	}
-
 	public Caption getCaption() {
 		return caption;
 	}

@@ -100,20 +100,8 @@ public class Field implements Serializable {
 		this.visible = visible;
 	}
 
-	public String getList() {
-		return list;
-	}
-
-	public void setList(String list) {
-		this.list = list;
-	}
-
 	public String getBrowse() {
 		return browse;
-	}
-
-	public void setBrowse(String browse) {
-		this.browse = browse;
 	}
 
 	public String getLink() {

@@ -36,23 +36,11 @@ public class Grid implements Serializable {
 		return id;
 	}
 
-	public void setId(String id) {
-		this.id = id;
-	}
-
 	public List<Item> getHeaderItems() {
 		return headerItems;
 	}
 
-	public void setHeaderItems(List<Item> headerItems) {
-		this.headerItems = headerItems;
-	}
-
 	public List<Row> getRows() {
 		return rows;
-	}
-
-	public void setRows(List<Row> rows) {
-		this.rows = rows;
 	}
 }

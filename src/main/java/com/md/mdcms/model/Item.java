@@ -34,32 +34,15 @@ public class Item extends Field {
 		return key1;
 	}
 
-	public void setKey1(String key1) {
-		this.key1 = key1;
-	}
-
 	public String getKey2() {
 		return key2;
-	}
-
-	public void setKey2(String key2) {
-		this.key2 = key2;
 	}
 
 	public String getKey3() {
 		return key3;
 	}
 
-	public void setKey3(String key3) {
-		this.key3 = key3;
-	}
-
 	public String getSeverity() {
 		return severity;
 	}
-
-	public void setSeverity(String severity) {
-		this.severity = severity;
-	}
-
 }

@@ -33,8 +33,4 @@ public class Row implements Serializable {
 	public List<Item> getRowItems() {
 		return rowItems;
 	}
-
-	public void setRowItems(List<Item> rowItems) {
-		this.rowItems = rowItems;
-	}
 }

@@ -64,24 +64,8 @@ public class State implements IConstants, Serializable {
 		return action;
 	}
 
-	public void setAction(String action) {
-		this.action = action;
-	}
-
 	public String getFunction() {
 		return function;
-	}
-
-	public void setFunction(String function) {
-		this.function = function;
-	}
-
-	public String getLangId() {
-		return langId;
-	}
-
-	public void setLangId(String langId) {
-		this.langId = langId;
 	}
 
 	public String getRequestCode() {
@@ -96,15 +80,7 @@ public class State implements IConstants, Serializable {
 		return screen;
 	}
 
-	public void setScreen(String screen) {
-		this.screen = screen;
-	}
-
 	public String getThreadString() {
 		return thread;
-	}
-
-	public void setThreadString(String thread) {
-		this.thread = thread;
 	}
 }

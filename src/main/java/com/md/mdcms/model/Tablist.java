@@ -24,8 +24,4 @@ public class Tablist implements Serializable {
 	public Tablist(List<Field> tabs) {
 		this.tabs = tabs;
 	}
-
-	public List<Field> getTabs() {
-		return tabs;
-	}
 }

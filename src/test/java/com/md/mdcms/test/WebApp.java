@@ -69,7 +69,7 @@ public class WebApp {
 	}
 
 	private static Path classes() {
-		return Paths.get(System.getProperty("mdcms.classes", "target/classes"));
+		return Paths.get("target/classes");
 	}
 
 	private static void copy(Path from, Path to) throws Exception {

@@ -71,8 +71,6 @@ public class MdBackingBean extends BaseBackingBean implements Xml {
 	private Set<String> screenFieldIds = new HashSet<String>();
 	private Bean clickedRow;
 	private boolean multiGrid;
-	private boolean editable = true;
-	private int scrollToY;
 
 	public MdBackingBean() {
 	}
@@ -446,23 +444,19 @@ public class MdBackingBean extends BaseBackingBean implements Xml {
 		this.clickedRow = clickedRow;
 	}
 
-	public boolean isMultiGrid() {
-		return multiGrid;
-	}
-
 	public void setMultiGrid(boolean multiGrid) {
 		this.multiGrid = multiGrid;
 	}
 
-	public int getScrollToY() {
-		return scrollToY;
-	}
-
+	/**
+	 * the pages keep no scroll position
+	 */
 	public void setScrollToY(int scrollToY) {
-		this.scrollToY = scrollToY;
 	}
 
+	/**
+	 * overridden by the screens whose lines can be edited
+	 */
 	public void setEditable(boolean editable) {
-		this.editable = editable;
 	}
 }

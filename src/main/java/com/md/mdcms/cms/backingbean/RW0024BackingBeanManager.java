@@ -37,6 +37,7 @@ public class RW0024BackingBeanManager extends MdBackingBean {
 		this.mdproj = mdproj;
 	}
 
+	@Override
 	public StringField getMdtask() {
 		return mdtask;
 	}

@@ -35,13 +35,6 @@ public class RW0001BackingBean extends Bean {
 		super();
 	}
 
-	/**
-	 * copy instance
-	 **/
-	public RW0001BackingBean(RW0001BackingBean other) {
-		super(other);
-	}
-
 	/* generated getters and setters */
 
 	/**
@@ -197,5 +190,4 @@ public class RW0001BackingBean extends Bean {
 	public void setMmtcnt(StringField mmtcnt) {
 		this.mmtcnt = mmtcnt;
 	}
-
 }

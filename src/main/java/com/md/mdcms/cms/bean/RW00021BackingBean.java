@@ -24,13 +24,6 @@ public class RW00021BackingBean extends Bean {
 		super();
 	}
 
-	/**
-	 * copy instance
-	 **/
-	public RW00021BackingBean(RW00021BackingBean other) {
-		super(other);
-	}
-
 	/* generated getters and setters */
 
 	/**
@@ -102,5 +95,4 @@ public class RW00021BackingBean extends Bean {
 	public void setLoguds(StringField loguds) {
 		this.loguds = loguds;
 	}
-
 }

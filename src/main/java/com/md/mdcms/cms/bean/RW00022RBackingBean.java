@@ -18,13 +18,6 @@ public class RW00022RBackingBean extends Bean {
 		super();
 	}
 
-	/**
-	 * copy instance
-	 **/
-	public RW00022RBackingBean(RW00022RBackingBean other) {
-		super(other);
-	}
-
 	/* generated getters and setters */
 
 	/**
@@ -54,6 +47,4 @@ public class RW00022RBackingBean extends Bean {
 	public void setRtlbrk(CheckboxField rtlbrk) {
 		this.rtlbrk = rtlbrk;
 	}
-
-
 }

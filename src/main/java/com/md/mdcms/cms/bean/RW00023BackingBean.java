@@ -12,11 +12,4 @@ public class RW00023BackingBean extends RW00213BackingBean {
 	public RW00023BackingBean() {
 		super();
 	}
-
-	/**
-	 * copy instance
-	 **/
-	public RW00023BackingBean(RW00023BackingBean other) {
-		super(other);
-	}
 }

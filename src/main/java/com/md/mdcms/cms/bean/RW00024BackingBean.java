@@ -23,13 +23,6 @@ public class RW00024BackingBean extends Bean {
 		super();
 	}
 
-	/**
-	 * copy instance
-	 **/
-	public RW00024BackingBean(RW00024BackingBean other) {
-		super(other);
-	}
-
 	/* generated getters and setters */
 
 	/**
@@ -101,5 +94,4 @@ public class RW00024BackingBean extends Bean {
 	public void setMdclin(StringField mdclin) {
 		this.mdclin = mdclin;
 	}
-
 }

@@ -27,13 +27,6 @@ public class RW0003BackingBean extends Bean {
 		super();
 	}
 
-	/**
-	 * copy instance
-	 **/
-	public RW0003BackingBean(RW0003BackingBean other) {
-		super(other);
-	}
-
 	/* generated getters and setters */
 
 	/**
@@ -133,5 +126,4 @@ public class RW0003BackingBean extends Bean {
 	public void setAction2(StringField action2) {
 		this.action2 = action2;
 	}
-
 }

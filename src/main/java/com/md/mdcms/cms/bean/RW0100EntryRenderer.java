@@ -12,7 +12,6 @@ import java.util.Random;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
-import org.apache.myfaces.custom.schedule.AbstractScheduleRenderer;
 import org.apache.myfaces.custom.schedule.DefaultScheduleEntryRenderer;
 import org.apache.myfaces.custom.schedule.HtmlSchedule;
 import org.apache.myfaces.custom.schedule.model.ScheduleDay;
@@ -209,6 +208,7 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 			DateFormat df = new java.text.SimpleDateFormat(
 					"24".equals(schedule.getHourNotation()) ? this.notation24
 							: this.notation12, context.getViewRoot().getLocale());
+			df.setTimeZone(schedule.getModel().getTimeZone());
 			
 			/* Format the times */
 			String formatedStartTime = df.format(startTime);
