@@ -10,7 +10,7 @@ import com.md.mdcms.test.WebApp;
 import org.junit.Test;
 
 /**
- * log-in, the function list, log-off and the expired page
+ * log-in, the function list, log-off, the expired page and the session timeout
  */
 public class LoginJobTest {
 
@@ -59,5 +59,14 @@ public class LoginJobTest {
 		page.getFormByName("md").getInputByName("javax.faces.ViewState").setValueAttribute("0:0");
 		page = WebApp.button(page, "Search");
 		assertEquals("MDCMS - Page expired", page.getTitleText());
+	}
+
+	@Test
+	public void postAfterTheSessionIsGoneShowsTheTimeoutPage() throws Exception {
+		WebClient client = new WebClient();
+		HtmlPage page = WebApp.login(client, "ADMIN", "admin");
+		client.getCookieManager().clearCookies();
+		page = WebApp.button(page, "Search");
+		assertEquals("MDCMS - Session timed out", page.getTitleText());
 	}
 }
