@@ -3,26 +3,37 @@
  *
  * The real middleware (programs on an IBM i that own all data and drive the
  * screen flow) cannot be had. This plain stand-in knows NO business rules: it
- * stores what the front end sends and returns it, following a few generic rules
- * (see DESIGN.md, "The stand-in middleware"). Everything it shows comes from the
- * files in its data folder and from what was sent and saved.
+ * stores what the front end sends and returns it, following a few generic rules.
+ * Everything it shows comes from the files in its data folder and from what was
+ * sent and saved.
  *
  * Start:  java stubs/middleware/Middleware.java [port] [data-dir]
- *         port defaults to 8091, data-dir to the system property
- *         mdcms.middleware.data, else stubs/middleware/data (relative to the
- *         current directory). It listens on 127.0.0.1 only, path /mdcms.
+ *         port defaults to 8091, data-dir to stubs/middleware/data (relative to the
+ *         current directory). It listens on 127.0.0.1 only, path /mdcms, and answers
+ *         one POSTed OPERATION (XML) per request, the job number in the header X-MDCMS-Job.
  * Tests:  HttpServer server = Middleware.start(0, dataDir);  // 0 = any free port
  *         int port = server.getAddress().getPort(); ... server.stop(0);
  *
  * Files:  users.properties (USER=password) in the PARENT folder of the data dir
  *         (i.e. beside this source file); data/functions.xml (the functions
  *         listed on RW0900), data/tables.xml (GETTABLE lists), data/RWnnnn.xml
- *         (one screen each; its root may carry LIST="RWxxxx" KEY="ID1,ID2",
- *         stand-in-only attributes naming the list screen whose row it edits).
- * Attachments: a FIELD VALUE "${attachments}" in a screen file becomes the folder named by the
- *         system property mdcms.attachments, else "attachments" beside the data dir; a GRID SFLATT
- *         of a screen whose FIELD ATTDIR is an existing folder lists its files (MDATTN, MDATTD, MDATTU,
- *         DELATT), and request code CLICK deletes the files of the sent SFLATT rows with a DELATT.
+ *         (one screen each, as it is answered). Stand-in-only attributes of a screen's root:
+ *         KEY="ID1,ID2"  the fields that tell its record: it is saved per record;
+ *         LIST="RWxxxx"  the list screen whose row (by the KEY columns it has) it edits: a SAVE
+ *                        updates or adds that row; a new record gets the next free number in the
+ *                        first blank KEY field that is not EDITABLE;
+ *         ALIAS="A=B"    its field A is called B elsewhere (carried fields, the list's column);
+ *         FUNCTION="F,G=ID"  the function it is answered with: G when its field ID is set, else F.
+ *         A FIELD with FLAG="COL" filters its list as a check box: when set, the rows whose COL is set.
+ * Rules:  no request code, ENTER, REFRESH: the sent fields are kept and the list is filtered; SAVE:
+ *         fields and grid rows are kept; EXIT, CANCEL: back; W.SET.BOX/W.GET.BOX: texts by
+ *         project, task, subtask, field and comment; GETTABLE: a TABLE of tables.xml; any other
+ *         request code: the LINK of that button, field or row item, carrying the same-id fields.
+ * Attachments: "${attachments}" in a FIELD VALUE becomes the folder named by the system property
+ *         mdcms.attachments, else "attachments" beside the data dir, and "${ID}" the screen's field ID;
+ *         a GRID SFLATT of a screen whose FIELD ATTDIR is an existing folder lists its files (MDATTN,
+ *         MDATTD, MDATTU, DELATT); request code ADDATT creates that folder, CLICK deletes the files
+ *         of the sent SFLATT rows (by NR) with a DELATT.
  * All state (jobs, saved screens, texts) lives in memory and is lost on exit.
  */
 import com.sun.net.httpserver.HttpExchange;
@@ -121,8 +132,7 @@ public class Middleware {
 	/** Command line start: [port] [data-dir]. */
 	public static void main(String[] args) throws IOException {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 8091;
-		String dir = args.length > 1 ? args[1] : System.getProperty("mdcms.middleware.data", "stubs/middleware/data");
-		start(port, Paths.get(dir));
+		start(port, Paths.get(args.length > 1 ? args[1] : "stubs/middleware/data"));
 	}
 
 	/** Handles one HTTP exchange: reads the body, answers XML or an EXCEPTION text. */
@@ -131,13 +141,8 @@ public class Middleware {
 		String type = "text/xml; charset=UTF-8";
 		try (InputStream in = ex.getRequestBody()) {
 			byte[] body = in.readAllBytes();
-			if (!"POST".equals(ex.getRequestMethod())) {
-				answer = "MDCMS stand-in middleware: POST one OPERATION per request";
-				type = "text/plain; charset=UTF-8";
-			} else {
-				synchronized (this) {
-					answer = answer(ex.getRequestHeaders().getFirst("X-MDCMS-Job"), body);
-				}
+			synchronized (this) {
+				answer = answer(ex.getRequestHeaders().getFirst("X-MDCMS-Job"), body);
 			}
 		} catch (Exception e) {
 			answer = "EXCEPTION " + (e instanceof Refusal ? e.getMessage() : e.toString());
@@ -176,7 +181,7 @@ public class Middleware {
 		}
 		if ("GETTABLE".equals(function)) {
 			log(jobNumber, function, code, "TABLE");
-			return table(req, code);
+			return table(jobs.getOrDefault(jobNumber == null ? "" : jobNumber.trim(), new Job()), req, code);
 		}
 		String number = jobNumber == null ? "" : jobNumber.trim();
 		Job job = jobs.get(number);
@@ -241,8 +246,12 @@ public class Middleware {
 		return write(out);
 	}
 
-	/** GETTABLE: the TABLE of data/tables.xml whose ID is the request code, else an error message. */
-	private String table(Document req, String name) throws Exception {
+	/**
+	 * GETTABLE: the TABLE of data/tables.xml whose ID is the request code, else an error message. A
+	 * TABLE with a LIST has an ITEM per row of that list screen as the job has it, if set in its column
+	 * IF: KEY1, KEY2, KEY3 and VALUE name the columns (joined by commas) that give their values.
+	 */
+	private String table(Job job, Document req, String name) throws Exception {
 		Document out = operation();
 		putGlobal(out, req, global(req, "FUNCTION"), global(req, "SCREEN"));
 		Path file = dataDir.resolve("tables.xml");
@@ -256,6 +265,20 @@ public class Middleware {
 		array.setAttribute("CUSTOMVALUE", found.getAttribute("CUSTOMVALUE"));
 		for (Element item : children(found, "ITEM")) {
 			array.appendChild(out.importNode(item, true));
+		}
+		Entry list = listEntry(job, found.getAttribute("LIST"));
+		for (Element row : list == null ? new ArrayList<Element>() : rows(grid(container(list.doc, "SCREEN"), "SFL"))) {
+			Map<String, String> items = values(row, "ITEM");
+			if (found.getAttribute("IF").isEmpty() || set(items.getOrDefault(found.getAttribute("IF"), ""))) {
+				Element item = add(array, "ITEM", null, null);
+				for (String key : new String[] { "KEY1", "KEY2", "KEY3", "VALUE" }) {
+					StringJoiner value = new StringJoiner(",");
+					for (String column : found.getAttribute(key).split(",")) {
+						value.add(items.getOrDefault(column, ""));
+					}
+					item.setAttribute(key, value.toString());
+				}
+			}
 		}
 		return write(out);
 	}
@@ -273,6 +296,10 @@ public class Middleware {
 		Document out = operation();
 		putGlobal(out, req, global(req, "FUNCTION"), global(req, "SCREEN"));
 		if (set) {
+			String[] text = { sent.getOrDefault("MDLINE", ""), sent.getOrDefault("RTLINE", "") };
+			if ("*CMT".equals(fldn) && cmtn.isEmpty() && (text[0] + text[1]).trim().isEmpty()) {
+				return write(out);
+			}
 			if ("*CMT".equals(fldn) && cmtn.isEmpty()) {
 				int last = 0;
 				for (String[] c : comments) {
@@ -284,7 +311,6 @@ public class Middleware {
 				comments.add(new String[] { proj, task, stsk, cmtn, job.user,
 						new SimpleDateFormat("yyyyMMdd").format(new Date()) });
 			}
-			String[] text = { sent.getOrDefault("MDLINE", ""), sent.getOrDefault("RTLINE", "") };
 			boxes.put(String.join("|", proj, task, stsk, fldn, cmtn), text);
 			message(out, "00", "Text saved");
 			return write(out);
@@ -323,16 +349,22 @@ public class Middleware {
 		}
 		if ("SAVE".equals(code)) {
 			takeRows(current, container(req, "SCREEN"));
+			numberNew(job);
 			String key = saveKey(job.current.name, job.current.doc);
 			job.saved.put(key, new Entry(job.current.name, job.function, copy(job.current.doc), ++tick));
 			updateList(job);
 			return screenAnswer(job, req, "00", "Saved");
 		}
 		if ("CLICK".equals(code) && grid(container(req, "SCREEN"), "SFLATT") != null) {
-			deleteAttachments(current, grid(container(req, "SCREEN"), "SFLATT"));
+			deleteAttachments(resolve(container(copy(job.current.doc), "SCREEN")), grid(container(req, "SCREEN"), "SFLATT"));
 			return screenAnswer(job, req, null, null);
 		}
-		if ("EXIT".equals(code) || "CANCEL".equals(code) || "BACK".equals(code)) {
+		if ("ADDATT".equals(code)) {
+			Files.createDirectories(Paths.get(values(resolve(container(copy(job.current.doc), "SCREEN")), "FIELD")
+					.getOrDefault("ATTDIR", "").trim()));
+			return screenAnswer(job, req, null, null);
+		}
+		if ("EXIT".equals(code) || "CANCEL".equals(code)) {
 			Entry previous = job.stack.poll();
 			if (previous == null) {
 				previous = new Entry(MENU_SCREEN, MENU_FUNCTION, screenDocument(job, MENU_SCREEN), ++tick);
@@ -401,13 +433,14 @@ public class Middleware {
 			screen = container(doc, "SCREEN");
 		}
 		push(job);
-		job.current = new Entry(target, job.function, doc, ++tick);
 		Entry list = listEntry(job, doc.getDocumentElement().getAttribute("LIST"));
 		Element listRow = list == null ? null
 				: findRow(grid(container(list.doc, "SCREEN"), "SFL"), doc, values(screen, "FIELD"));
 		if (listRow != null) {
 			takeFields(screen, values(listRow, "ITEM"));
 		}
+		job.function = function(doc, job.function);
+		job.current = new Entry(target, job.function, doc, ++tick);
 		return screenAnswer(job, req, null, null);
 	}
 
@@ -427,6 +460,9 @@ public class Middleware {
 		Document doc = copy(base.doc);
 		grid = grid(container(doc, "SCREEN"), "SFL");
 		Map<String, String> values = values(container(job.current.doc, "SCREEN"), "FIELD");
+		for (Map.Entry<String, String> alias : aliases(job.current.doc).entrySet()) {
+			values.putIfAbsent(alias.getValue(), values.get(alias.getKey()));
+		}
 		Element row = findRow(grid, job.current.doc, values);
 		if (row == null) {
 			List<Element> rows = rows(grid);
@@ -447,10 +483,7 @@ public class Middleware {
 				}
 			}
 			row.setAttribute("NR", String.valueOf(nr + 1));
-			if (children(grid, "ROWS").isEmpty()) {
-				grid.appendChild(doc.createElement("ROWS"));
-			}
-			children(grid, "ROWS").get(0).appendChild(row);
+			rowsElement(grid).appendChild(row);
 		}
 		for (Element item : children(row, "ITEM")) {
 			if (values.containsKey(item.getAttribute("ID"))) {
@@ -482,27 +515,29 @@ public class Middleware {
 		return stacked != null ? stacked : doc == null ? null : new Entry(name.trim(), MENU_FUNCTION, doc, 0);
 	}
 
-	/** The first row of grid whose KEY columns (named by the detail document) equal the values. */
+	/** The first row of grid whose KEY columns (named by the detail document; those it lacks aside) equal the values. */
 	private static Element findRow(Element grid, Document detail, Map<String, String> values) {
 		String keys = detail.getDocumentElement().getAttribute("KEY");
 		for (Element row : keys.trim().isEmpty() ? new ArrayList<Element>() : rows(grid)) {
 			Map<String, String> items = values(row, "ITEM");
 			boolean match = true;
+			boolean any = false;
 			for (String key : keys.split(",")) {
 				String k = key.trim();
-				match &= items.containsKey(k) && items.get(k).trim().equals(values.getOrDefault(k, "").trim());
+				any |= items.containsKey(k);
+				match &= !items.containsKey(k) || items.get(k).trim().equals(values.getOrDefault(k, "").trim());
 			}
-			if (match) {
+			if (match && any) {
 				return row;
 			}
 		}
 		return null;
 	}
 
-	/** The key a screen is saved under: its name; for a detail screen (root LIST) plus its KEY values. */
+	/** The key a screen is saved under: its name, plus the values of its root's KEY fields. */
 	private static String saveKey(String name, Document doc) {
 		Element root = doc.getDocumentElement();
-		if (root.getAttribute("LIST").trim().isEmpty()) {
+		if (root.getAttribute("KEY").trim().isEmpty()) {
 			return name;
 		}
 		Map<String, String> values = values(container(doc, "SCREEN"), "FIELD");
@@ -511,6 +546,79 @@ public class Middleware {
 			key.append('|').append(values.getOrDefault(k.trim(), "").trim());
 		}
 		return key.toString();
+	}
+
+	/**
+	 * SAVE of a new record: the first blank KEY field that is not EDITABLE gets one more than the
+	 * highest number in that column of the list rows that share the KEY values before it.
+	 */
+	private void numberNew(Job job) throws Exception {
+		Element root = job.current.doc.getDocumentElement();
+		Entry list = listEntry(job, root.getAttribute("LIST"));
+		List<Element> rows = list == null ? new ArrayList<Element>() : rows(grid(container(list.doc, "SCREEN"), "SFL"));
+		for (String k : list == null ? new String[0] : root.getAttribute("KEY").split(",")) {
+			Element field = byId(children(container(job.current.doc, "SCREEN"), "FIELD"), k.trim());
+			String value = field == null ? "" : field.getAttribute("VALUE").trim();
+			if (field != null && value.isEmpty() && !"true".equals(field.getAttribute("EDITABLE"))) {
+				String last = "0";
+				for (Element r : rows) {
+					String v = values(r, "ITEM").getOrDefault(k.trim(), "").trim();
+					last = toInt(digits(v)) >= toInt(digits(last)) ? v : last;
+				}
+				String next = String.valueOf(toInt(digits(last)) + 1);
+				field.setAttribute("VALUE", last.substring(0, last.length() - digits(last).length())
+						+ "0".repeat(Math.max(0, digits(last).length() - next.length())) + next);
+				return;
+			}
+			rows.removeIf(r -> !values(r, "ITEM").getOrDefault(k.trim(), value).trim().equals(value));
+		}
+	}
+
+	/** The digits a value ends with ("" for none). */
+	private static String digits(String value) {
+		return value.replaceAll("^.*?(\\d*)$", "$1");
+	}
+
+	/** The function a screen is answered with: its root's FUNCTION "F,G=ID" (G when its field ID is set, else F), else the given one. */
+	private static String function(Document doc, String function) {
+		Map<String, String> fields = values(container(doc, "SCREEN"), "FIELD");
+		String found = function;
+		for (String f : doc.getDocumentElement().getAttribute("FUNCTION").split(",")) {
+			String[] when = f.trim().split("=");
+			if (when.length == 1 && !when[0].isEmpty() || when.length == 2 && set(fields.getOrDefault(when[1], ""))) {
+				found = when[0];
+			}
+		}
+		return found;
+	}
+
+	/** The root's ALIAS "A=B,...": field A is called B elsewhere. */
+	private static Map<String, String> aliases(Document doc) {
+		Map<String, String> aliases = new HashMap<>();
+		for (String a : doc.getDocumentElement().getAttribute("ALIAS").split(",")) {
+			String[] names = a.trim().split("=");
+			if (names.length == 2) {
+				aliases.put(names[0], names[1]);
+			}
+		}
+		return aliases;
+	}
+
+	/** A flag or count is set: neither blank, 0, N nor false. */
+	private static boolean set(String value) {
+		return !value.trim().matches("(?i)|0+|n|false");
+	}
+
+	/** Replaces each ${ID} in the values of a screen's FIELDs by the value of its FIELD ID; returns the screen. */
+	private static Element resolve(Element screen) {
+		Map<String, String> fields = values(screen, "FIELD");
+		for (Element field : children(screen, "FIELD")) {
+			for (Map.Entry<String, String> f : field.getAttribute("VALUE").contains("${") ? fields.entrySet()
+					: new HashSet<Map.Entry<String, String>>()) {
+				field.setAttribute("VALUE", field.getAttribute("VALUE").replace("${" + f.getKey() + "}", f.getValue().trim()));
+			}
+		}
+		return screen;
 	}
 
 	/**
@@ -531,6 +639,7 @@ public class Middleware {
 		byId(children(container(out, "GLOBAL"), "FIELD"), "ACTION").setAttribute("VALUE", "");
 		Element screen = container(out, "SCREEN");
 		if (screen != null) {
+			resolve(screen);
 			filter(screen);
 			addComments(screen);
 			listAttachments(screen);
@@ -544,8 +653,8 @@ public class Middleware {
 	/**
 	 * Filters the list SFL of a screen (output only) by its non-blank fields: a field Fxxx keeps
 	 * rows with an item whose id ends with xxx and contains the value; a field named like a
-	 * column keeps rows whose column contains the value (both case-insensitive). A field
-	 * matching no column is ignored.
+	 * column keeps rows whose column contains the value (both case-insensitive); a field with a FLAG,
+	 * when set, keeps rows whose column FLAG is set. A field matching no column is ignored.
 	 */
 	private static void filter(Element screen) {
 		List<Element> rows = rows(grid(screen, "SFL"));
@@ -553,15 +662,16 @@ public class Middleware {
 		for (Element row : rows) {
 			columns.addAll(values(row, "ITEM").keySet());
 		}
-		for (Map.Entry<String, String> f : values(screen, "FIELD").entrySet()) {
-			String id = f.getKey();
-			String value = f.getValue().trim().toLowerCase();
-			String suffix = id.length() >= 3 && id.startsWith("F") ? id.substring(1) : null;
+		for (Element field : children(screen, "FIELD")) {
+			String id = field.getAttribute("ID");
+			String flag = field.getAttribute("FLAG");
+			String value = field.getAttribute("VALUE").trim().toLowerCase();
+			String suffix = id.length() >= 3 && id.startsWith("F") && flag.isEmpty() ? id.substring(1) : null;
 			boolean bySuffix = false;
 			for (String c : columns) {
 				bySuffix |= suffix != null && c.endsWith(suffix);
 			}
-			for (Iterator<Element> it = rows.iterator(); it.hasNext() && !value.isEmpty();) {
+			for (Iterator<Element> it = rows.iterator(); it.hasNext() && (flag.isEmpty() ? !value.isEmpty() : set(value));) {
 				Element row = it.next();
 				boolean columnOk = false;
 				boolean suffixOk = false;
@@ -570,7 +680,8 @@ public class Middleware {
 					columnOk |= item.getKey().equals(id) && contains;
 					suffixOk |= suffix != null && item.getKey().endsWith(suffix) && contains;
 				}
-				if ((columns.contains(id) && !columnOk) || (bySuffix && !suffixOk)) {
+				if ((columns.contains(id) && !columnOk) || (bySuffix && !suffixOk)
+						|| (!flag.isEmpty() && !set(values(row, "ITEM").getOrDefault(flag, "")))) {
 					row.getParentNode().removeChild(row);
 					it.remove();
 				}
@@ -585,10 +696,7 @@ public class Middleware {
 			return;
 		}
 		Map<String, String> f = values(screen, "FIELD");
-		if (children(grid, "ROWS").isEmpty()) {
-			grid.appendChild(grid.getOwnerDocument().createElement("ROWS"));
-		}
-		Element rows = children(grid, "ROWS").get(0);
+		Element rows = rowsElement(grid);
 		int nr = children(rows, "ROW").size();
 		for (String[] c : comments) {
 			if (c[0].equals(f.getOrDefault("MDPROJ", "").trim())
@@ -644,7 +752,7 @@ public class Middleware {
 		}
 	}
 
-	/** CLICK: deletes the file of each sent SFLATT row with a DELATT (by its MDATTN, else its NR). */
+	/** CLICK: deletes the file of each sent SFLATT row with a DELATT (by its NR). */
 	private static void deleteAttachments(Element screen, Element sentGrid) {
 		List<File> files = attachmentFiles(screen);
 		for (Element row : rows(sentGrid)) {
@@ -652,12 +760,9 @@ public class Middleware {
 			if (items.getOrDefault("DELATT", "").trim().isEmpty()) {
 				continue;
 			}
-			String name = new File(items.getOrDefault("MDATTN", "").trim()).getName();
 			int nr = toInt(row.getAttribute("NR"));
-			File file = !name.isEmpty() ? new File(values(screen, "FIELD").get("ATTDIR").trim(), name)
-					: nr > 0 && nr <= files.size() ? files.get(nr - 1) : null;
-			if (file != null && files.contains(file.getAbsoluteFile())) {
-				file.delete();
+			if (nr > 0 && nr <= files.size()) {
+				files.get(nr - 1).delete();
 			}
 		}
 	}
@@ -676,8 +781,8 @@ public class Middleware {
 		}
 		Document doc = parse(file);
 		for (Element field : children(container(doc, "SCREEN"), "FIELD")) {
-			if ("${attachments}".equals(field.getAttribute("VALUE"))) {
-				field.setAttribute("VALUE", attachments().toString());
+			if (field.getAttribute("VALUE").contains("${attachments}")) {
+				field.setAttribute("VALUE", field.getAttribute("VALUE").replace("${attachments}", attachments().toString()));
 			}
 		}
 		if (MENU_SCREEN.equals(name)) {
@@ -706,21 +811,42 @@ public class Middleware {
 		return byId(children(parse(file).getDocumentElement(), "FUNCTION"), id);
 	}
 
-	/** Copies values into the same-id FIELDs of a SCREEN container; unknown ids are ignored. */
+	/**
+	 * Copies values into the same-id FIELDs of a SCREEN container, or those of their ALIAS; unknown ids
+	 * and computed values (${...}) are left.
+	 */
 	private static void takeFields(Element screen, Map<String, String> values) {
+		Map<String, String> aliases = aliases(screen.getOwnerDocument());
 		for (Element field : children(screen, "FIELD")) {
-			if (values.containsKey(field.getAttribute("ID"))) {
-				field.setAttribute("VALUE", values.get(field.getAttribute("ID")));
+			String id = field.getAttribute("ID");
+			String from = values.containsKey(id) ? id : aliases.get(id);
+			if (values.containsKey(from) && !field.getAttribute("VALUE").contains("${")) {
+				field.setAttribute("VALUE", values.get(from));
 			}
 		}
 	}
 
-	/** Copies the sent rows of every GRID (by NR, item values by id) into the same grid of the screen. */
+	/**
+	 * The sent rows of every GRID replace those of the same grid of the screen: a row of the same NR
+	 * takes the sent item values by id, a new NR with items is added (as input), a row not sent is removed.
+	 */
 	private static void takeRows(Element screen, Element sentScreen) {
 		for (Element sentGrid : children(sentScreen, "GRID")) {
-			List<Element> rows = rows(grid(screen, sentGrid.getAttribute("ID")));
+			Element grid = grid(screen, sentGrid.getAttribute("ID"));
+			List<Element> rows = rows(grid);
+			for (Element old : rows) {
+				if (byNr(rows(sentGrid), old.getAttribute("NR")) == null) {
+					old.getParentNode().removeChild(old);
+				}
+			}
 			for (Element sentRow : rows(sentGrid)) {
 				Element row = byNr(rows, sentRow.getAttribute("NR"));
+				if (row == null && grid != null && !children(sentRow, "ITEM").isEmpty()) {
+					row = (Element) rowsElement(grid).appendChild(grid.getOwnerDocument().importNode(sentRow, true));
+					for (Element item : children(row, "ITEM")) {
+						item.setAttribute("EDITABLE", "true");
+					}
+				}
 				for (Element sentItem : row == null ? new ArrayList<Element>() : children(sentRow, "ITEM")) {
 					Element item = byId(children(row, "ITEM"), sentItem.getAttribute("ID"));
 					if (item != null) {
@@ -795,6 +921,14 @@ public class Middleware {
 			rows.addAll(children(r, "ROW"));
 		}
 		return rows;
+	}
+
+	/** The ROWS element of a grid (added when it has none). */
+	private static Element rowsElement(Element grid) {
+		if (children(grid, "ROWS").isEmpty()) {
+			grid.appendChild(grid.getOwnerDocument().createElement("ROWS"));
+		}
+		return children(grid, "ROWS").get(0);
 	}
 
 	/** The element whose ID attribute equals id, or null. */

@@ -100,6 +100,24 @@ public class ProjectJobTest {
 	}
 
 	@Test
+	public void newProjectGetsTheNextNumber() throws Exception {
+		HtmlPage page = button(projects(), "New project");
+		assertEquals("", page.getElementById("md:mmdsc").getAttribute("value"));
+		type(page, "mmdsc", "Intranet");
+		page = button(button(page, "Save"), "Back");
+		page = link(page, "P004");
+		assertEquals("Intranet", page.getElementById("md:mmdsc").getAttribute("value"));
+	}
+
+	@Test
+	public void tasksOfAProject() throws Exception {
+		HtmlPage page = button(link(projects(), "P001"), "Tasks");
+		assertEquals("MDCMS - Tasks", page.getTitleText());
+		assertTrue(list(page).contains("New invoice layout"));
+		assertFalse(list(page).contains("Payroll rounding"));
+	}
+
+	@Test
 	public void descriptionKept() throws Exception {
 		HtmlPage page = link(projects(), "P002");
 		((HtmlTextArea) page.getElementById("md:mdlinetextrt")).setText("Move payroll to the new system");

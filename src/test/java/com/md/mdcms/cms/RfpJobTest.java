@@ -66,6 +66,9 @@ public class RfpJobTest {
 		assertTrue(((HtmlCheckBoxInput) page.getElementById("md:list:1:rowsel")).isChecked());
 		assertFalse(((HtmlCheckBoxInput) page.getElementById("md:list:0:rowsel")).isChecked());
 		assertEquals("tested, fine", page.getFormByName("md").getInputByName("md:newcmt").getValueAttribute());
+		page = WebApp.button(WebApp.link(WebApp.button(WebApp.button(page, "Exit"), "Exit"), "1002"), "Approval");
+		contains(page, "1002");
+		assertFalse(((HtmlCheckBoxInput) page.getElementById("md:list:1:rowsel")).isChecked());
 	}
 
 	@Test

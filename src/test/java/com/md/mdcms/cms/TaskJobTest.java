@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gargoylesoftware.htmlunit.WebClient;
+import com.gargoylesoftware.htmlunit.html.HtmlCheckBoxInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 import com.gargoylesoftware.htmlunit.html.HtmlRadioButtonInput;
 import com.gargoylesoftware.htmlunit.html.HtmlTextArea;
@@ -35,16 +36,16 @@ public class TaskJobTest {
 		client.close();
 	}
 
-	/** the task list of project P1, from the list of all tasks */
+	/** the task list of project P001, from the list of all tasks */
 	private HtmlPage tasksOfP1() throws Exception {
 		HtmlPage all = start(login(client, "ADMIN", "admin"), "Tasks (all projects)");
 		assertEquals("MDCMS - Tasks (all projects)", all.getTitleText());
-		HtmlPage tasks = link(all, "P1");
+		HtmlPage tasks = link(all, "P001");
 		assertEquals("MDCMS - Tasks", tasks.getTitleText());
 		return tasks;
 	}
 
-	/** task 1 of project P1 */
+	/** task 1 of project P001 */
 	private HtmlPage task1() throws Exception {
 		HtmlPage task = link(tasksOfP1(), "1");
 		assertEquals("MDCMS - Task", task.getTitleText());
@@ -66,6 +67,12 @@ public class TaskJobTest {
 		assertFalse(text(tasks, "list").contains("New invoice layout"));
 		tasks = button(tasks, "Reset");
 		assertTrue(text(tasks, "list").contains("New invoice layout"));
+		tasks.<HtmlCheckBoxInput>getHtmlElementById("md:fstsk").setChecked(true);
+		tasks = button(tasks, "Search");
+		assertTrue(text(tasks, "list").contains("Login fails for locked users"));
+		assertFalse(text(tasks, "list").contains("New invoice layout"));
+		tasks.<HtmlCheckBoxInput>getHtmlElementById("md:fstsk").setChecked(false);
+		tasks = button(tasks, "Search");
 		HtmlPage task = link(tasks, "2");
 		assertEquals("MDCMS - Task", task.getTitleText());
 		assertEquals("2", text(task, "mdtask_out"));
@@ -81,6 +88,19 @@ public class TaskJobTest {
 		assertEquals("4", text(tasks, "list:0:mdpri"));
 		task = link(tasks, "1");
 		assertEquals("4", task.getElementByName("md:mdpri").getAttribute("value"));
+	}
+
+	@Test
+	public void newTaskGetsTheNextNumber() throws Exception {
+		HtmlPage task = button(tasksOfP1(), "New task");
+		assertEquals("", task.getElementByName("md:mdtdsc").getAttribute("value"));
+		type(task, "mdtdsc", "Archive old logs");
+		HtmlPage tasks = button(button(task, "Save"), "Back");
+		assertEquals("Archive old logs", text(tasks, "list:3:mddsc1"));
+		task = link(tasks, "4");
+		assertEquals("Archive old logs", task.getElementByName("md:mdtdsc").getAttribute("value"));
+		task = link(button(task, "Back"), "1");
+		assertEquals("Login fails for locked users", task.getElementByName("md:mdtdsc").getAttribute("value"));
 	}
 
 	@Test
@@ -139,13 +159,11 @@ public class TaskJobTest {
 	@Test
 	public void taskTextLinesKept() throws Exception {
 		HtmlPage task = task1();
-		HtmlTextArea lines = (HtmlTextArea) task.getHtmlElementById("md:mdtlin");
-		assertTrue(lines.getText().contains("cannot log in"));
-		lines.setText("Second try:\nthe unlock works now.");
-		task = button(task, "Save");
-		task = link(button(task, "Back"), "1");
-		assertEquals("Second try:\nthe unlock works now.",
-				((HtmlTextArea) task.getHtmlElementById("md:mdtlin")).getText().trim());
+		for (String text : new String[] { "Locked users:\nthe unlock\nworks now.", "Done." }) {
+			((HtmlTextArea) task.getHtmlElementById("md:mdtlin")).setText(text);
+			task = link(button(button(task, "Save"), "Back"), "1");
+			assertEquals(text, ((HtmlTextArea) task.getHtmlElementById("md:mdtlin")).getText().trim());
+		}
 	}
 
 	@Test
@@ -159,5 +177,9 @@ public class TaskJobTest {
 		HtmlPage subtask = link(button(targets, "Back"), "2");
 		assertEquals("MDCMS - Task", subtask.getTitleText());
 		assertEquals("2", text(subtask, "mdstsk_out"));
+		((HtmlTextArea) subtask.getHtmlElementById("md:mdlinert")).setText("Only the test");
+		HtmlPage task = button(button(button(subtask, "Save"), "Back"), "Back");
+		assertEquals("1", text(task, "mdtask_out"));
+		assertFalse(((HtmlTextArea) task.getHtmlElementById("md:mdlinert")).getText().contains("Only the test"));
 	}
 }

@@ -37,29 +37,28 @@ public class WorkflowJobTest {
 		throw new AssertionError("no row " + text + " in " + page.asNormalizedText());
 	}
 
-	@Test
-	public void addAProjectTypeAndATaskTypeAndSeeThemInTheLists() throws Exception {
-		HtmlPage page = WebApp.button(start("Project types"), "New");
-		assertEquals("MDCMS - Project type", page.getTitleText());
-		WebApp.type(page, "mdprjt", "INT");
-		WebApp.type(page, "mddesc", "Internal project");
+	/** adds a type on the list of the function, sees it there and in the drop-down list md:id of the transitions */
+	private static void addAType(String function, String id, String type, String description) throws Exception {
+		HtmlPage page = WebApp.button(start(function), "New");
+		WebApp.type(page, id, type);
+		WebApp.type(page, "mddesc", description);
 		page = WebApp.button(page, "Save");
 		assertShows(page, "Saved");
 		page = WebApp.button(page, "Back");
-		assertEquals("MDCMS - Project types", page.getTitleText());
-		assertShows(page, "Internal project");
+		assertEquals("MDCMS - " + function, page.getTitleText());
+		assertShows(page, description);
+		page = WebApp.start(WebApp.button(page, "Back"), "Status transitions");
+		assertShows(options(page, id), description);
+	}
 
-		page = WebApp.button(start("Task types"), "New");
-		WebApp.type(page, "mdtskt", "REV");
-		WebApp.type(page, "mddesc", "Code review");
-		page = WebApp.button(WebApp.button(page, "Save"), "Back");
-		assertEquals("MDCMS - Task types", page.getTitleText());
-		assertShows(page, "Code review");
+	@Test
+	public void addAProjectType() throws Exception {
+		addAType("Project types", "mdprjt", "INT", "Internal project");
+	}
 
-		// the transitions offer the types of listBean (the stand-in's GETTABLE lists are fixed)
-		page = start("Status transitions");
-		assertShows(options(page, "mdprjt"), "Standard project");
-		assertShows(options(page, "mdtskt"), "Development");
+	@Test
+	public void addATaskType() throws Exception {
+		addAType("Task types", "mdtskt", "REV", "Code review");
 	}
 
 	/** the labels of the options of the drop-down list md:id */
@@ -114,10 +113,12 @@ public class WorkflowJobTest {
 		WebApp.type(page, "mdfldl", "1");
 		page = WebApp.button(page, "Save");
 		assertShows(page, "Saved");
+		page = WebApp.link(WebApp.button(page, "Back"), "RISK");
+		assertEquals("Risk", page.getFormByName("md").getInputByName("md:mddesc").getValueAttribute());
 
 		page = WebApp.button(page, "Drop-down values");
 		assertEquals("MDCMS - Drop-down values", page.getTitleText());
-		assertShows(page, "RISK");
+		assertShows(page, "Risk");
 		page = WebApp.button(page, "New");
 		WebApp.type(page, "mdfldc", "X");
 		WebApp.type(page, "mddesc", "Extreme");
