@@ -113,7 +113,9 @@ public class WorkflowJobTest {
 		WebApp.type(page, "mdfldl", "1");
 		page = WebApp.button(page, "Save");
 		assertShows(page, "Saved");
-		page = WebApp.link(WebApp.button(page, "Back"), "RISK");
+		page = WebApp.button(page, "Back");
+		assertShows(page, "Risk");
+		page = WebApp.link(page, "RISK");
 		assertEquals("Risk", page.getFormByName("md").getInputByName("md:mddesc").getValueAttribute());
 
 		page = WebApp.button(page, "Drop-down values");
