@@ -613,10 +613,11 @@ public class Middleware {
 	private static Element resolve(Element screen) {
 		Map<String, String> fields = values(screen, "FIELD");
 		for (Element field : children(screen, "FIELD")) {
-			for (Map.Entry<String, String> f : field.getAttribute("VALUE").contains("${") ? fields.entrySet()
-					: new HashSet<Map.Entry<String, String>>()) {
-				field.setAttribute("VALUE", field.getAttribute("VALUE").replace("${" + f.getKey() + "}", f.getValue().trim()));
+			String value = field.getAttribute("VALUE");
+			for (Map.Entry<String, String> f : fields.entrySet()) {
+				value = value.replace("${" + f.getKey() + "}", f.getValue().trim());
 			}
+			field.setAttribute("VALUE", value);
 		}
 		return screen;
 	}
