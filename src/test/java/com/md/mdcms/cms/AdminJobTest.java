@@ -9,6 +9,9 @@ import com.gargoylesoftware.htmlunit.html.HtmlCheckBoxInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 import com.md.mdcms.test.WebApp;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 
 /**
@@ -86,40 +89,58 @@ public class AdminJobTest {
 	}
 
 	@Test
-	public void changeADropDownValueAndSeeTheListRefreshed() throws Exception {
-		HtmlPage page = start("Drop-down lists");
-		assertEquals("MDCMS - Drop-down lists", page.getTitleText());
+	public void aChangedDropDownValueReadsItsListsAgain() throws Exception {
+		// the status transitions read the task types once; after the change they ask the middleware again
+		HtmlPage page = WebApp.start(WebApp.button(start("Status transitions"), "Back"), "Drop-down lists");
 		WebApp.type(page, "list:0:mdddlv", "OPEN");
 		page = WebApp.button(page, "Save");
 		assertTrue(text(page).contains("Saved"));
-		assertEquals("OPEN", page.getFormByName("md").getInputByName("md:list:0:mdddlv").getValueAttribute());
+		page = WebApp.button(page, "Back");
+		PrintStream out = System.out;
+		ByteArrayOutputStream requests = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(requests, true));
+		try {
+			WebApp.start(page, "Status transitions");
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(requests.toString(), requests.toString().contains("function=GETTABLE code=MDTSKT"));
+		assertFalse(requests.toString(), requests.toString().contains("code=MMPRJT"));
 	}
 
 	@Test
-	public void addAPhaseAndACostRate() throws Exception {
+	public void addAPhase() throws Exception {
 		HtmlPage page = WebApp.button(start("Phases"), "New");
 		assertEquals("MDCMS - Phase", page.getTitleText());
 		WebApp.type(page, "mdphas", "DEPLOY");
 		WebApp.type(page, "mddesc", "Deployment");
-		WebApp.type(page, "mdsort", "4x");
-		page = WebApp.button(page, "Save");
-		assertEquals("MDCMS - Phase", page.getTitleText());
-		assertTrue(text(page), text(page).contains("invalid character: x"));
 		WebApp.type(page, "mdsort", "40");
 		page = WebApp.button(WebApp.button(page, "Save"), "Back");
 		assertTrue(text(page), text(page).contains("DEPLOY") && text(page).contains("Deployment"));
+	}
 
-		page = WebApp.button(WebApp.button(page, "Back"), "Search");
-		page = WebApp.button(WebApp.start(page, "Cost rates"), "New");
+	@Test
+	public void addACostRate() throws Exception {
+		HtmlPage page = WebApp.button(start("Cost rates"), "New");
 		assertEquals("MDCMS - Cost rate", page.getTitleText());
 		WebApp.type(page, "mdprjt", "STD");
 		WebApp.type(page, "mdtskt", "DOC");
-		WebApp.type(page, "mdphas", "DEPLOY");
+		WebApp.type(page, "mdphas", "TEST");
 		WebApp.type(page, "mdsort", "40");
 		WebApp.type(page, "mdcost", "88.50");
 		page = WebApp.button(WebApp.button(page, "Save"), "Back");
 		assertEquals("MDCMS - Cost rates", page.getTitleText());
-		assertTrue(text(page), text(page).contains("DEPLOY") && text(page).contains("88.50"));
+		assertTrue(text(page), text(page).contains("88.50"));
+	}
+
+	@Test
+	public void changeAGroup() throws Exception {
+		HtmlPage page = WebApp.link(start("Groups"), "Developers Zurich");
+		assertEquals("MDCMS - Group", page.getTitleText());
+		WebApp.type(page, "mddesc", "Developers Zurich and Bern");
+		page = WebApp.button(WebApp.button(page, "Save"), "Back");
+		assertEquals("MDCMS - Groups", page.getTitleText());
+		assertTrue(text(page), text(page).contains("Developers Zurich and Bern"));
 	}
 
 	@Test

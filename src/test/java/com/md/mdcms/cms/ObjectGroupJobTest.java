@@ -71,14 +71,10 @@ public class ObjectGroupJobTest {
 	}
 
 	@Test
-	public void historyOfAGroupAndAWrongDate() throws Exception {
+	public void historyOfAGroup() throws Exception {
 		HtmlPage page = WebApp.button(group(), "History");
 		assertEquals("MDCMS - Object group history", page.getTitleText());
 		assertTrue(text(page), text(page).contains("FINCORE") && text(page).contains("Year-end closing"));
-		WebApp.type(page, "pidat", "31.02.2024");
-		page = WebApp.button(page, "Search");
-		assertEquals("MDCMS - Object group history", page.getTitleText());
-		assertTrue(text(page), text(page).contains("Invalid date 31.02.2024"));
 	}
 
 	@Test

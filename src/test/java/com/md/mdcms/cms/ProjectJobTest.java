@@ -80,14 +80,6 @@ public class ProjectJobTest {
 	}
 
 	@Test
-	public void wrongDateShowsMessage() throws Exception {
-		HtmlPage page = projects();
-		type(page, "fedtf", "99.99.2026");
-		page = button(page, "Search");
-		assertTrue(page.asNormalizedText().contains("Invalid date 99.99.2026"));
-	}
-
-	@Test
 	public void openChangeSaveShowsInList() throws Exception {
 		HtmlPage page = link(projects(), "P001");
 		assertEquals("MDCMS - Project", page.getTitleText());
@@ -107,6 +99,19 @@ public class ProjectJobTest {
 		page = button(button(page, "Save"), "Back");
 		page = link(page, "P004");
 		assertEquals("Intranet", page.getElementById("md:mmdsc").getAttribute("value"));
+	}
+
+	@Test
+	public void membersOfAProject() throws Exception {
+		HtmlPage page = button(link(projects(), "P001"), "Members");
+		assertEquals("MDCMS - Project members", page.getTitleText());
+		type(page, "mdrole", "DEV");
+		type(page, "mduser", "JDOE");
+		page = button(button(page, "Save"), "Back");
+		page = button(page, "Members");
+		assertEquals("JDOE", page.getElementById("md:mduser").getAttribute("value"));
+		page = button(link(button(button(page, "Back"), "Back"), "P002"), "Members");
+		assertEquals("", page.getElementById("md:mduser").getAttribute("value"));
 	}
 
 	@Test

@@ -110,7 +110,7 @@ public class TaskJobTest {
 		task = button(task, "Save");
 		assertEquals("MDCMS - Task", task.getTitleText());
 		assertFalse(task.asNormalizedText().contains("Saved"));
-		assertTrue(task.asNormalizedText(), task.asNormalizedText().toLowerCase().contains("date"));
+		assertTrue(task.asNormalizedText(), task.asNormalizedText().contains("Invalid date 31.13.2025"));
 	}
 
 	@Test

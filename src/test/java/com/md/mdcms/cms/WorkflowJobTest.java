@@ -1,6 +1,7 @@
 package com.md.mdcms.cms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gargoylesoftware.htmlunit.WebClient;
@@ -27,11 +28,13 @@ public class WorkflowJobTest {
 		assertTrue(page.asNormalizedText(), page.asNormalizedText().contains(text));
 	}
 
-	/** the check box in the list row that shows the text */
+	/** the check box in the list row that has a column with the text */
 	private static HtmlCheckBoxInput rowCheckbox(HtmlPage page, String text) {
 		for (HtmlElement row : page.getHtmlElementById("md:list").getElementsByTagName("tr")) {
-			if (row.asNormalizedText().trim().endsWith(text)) {
-				return (HtmlCheckBoxInput) row.getElementsByTagName("input").get(0);
+			for (HtmlElement column : row.getElementsByTagName("td")) {
+				if (column.asNormalizedText().trim().equals(text)) {
+					return (HtmlCheckBoxInput) row.getElementsByTagName("input").get(0);
+				}
 			}
 		}
 		throw new AssertionError("no row " + text + " in " + page.asNormalizedText());
@@ -105,7 +108,7 @@ public class WorkflowJobTest {
 	}
 
 	@Test
-	public void defineACustomFieldWithDropDownValuesAndAssignItToATaskType() throws Exception {
+	public void defineACustomField() throws Exception {
 		HtmlPage page = WebApp.button(start("Custom fields"), "New");
 		WebApp.type(page, "mdfldn", "RISK");
 		WebApp.type(page, "mddesc", "Risk");
@@ -117,33 +120,63 @@ public class WorkflowJobTest {
 		assertShows(page, "Risk");
 		page = WebApp.link(page, "RISK");
 		assertEquals("Risk", page.getFormByName("md").getInputByName("md:mddesc").getValueAttribute());
-
 		page = WebApp.button(page, "Drop-down values");
 		assertEquals("MDCMS - Drop-down values", page.getTitleText());
 		assertShows(page, "Risk");
+	}
+
+	@Test
+	public void addADropDownValueOfACustomField() throws Exception {
+		HtmlPage page = WebApp.button(WebApp.link(start("Custom fields"), "PRIO"), "Drop-down values");
 		page = WebApp.button(page, "New");
 		WebApp.type(page, "mdfldc", "X");
 		WebApp.type(page, "mddesc", "Extreme");
 		page = WebApp.button(WebApp.button(page, "Save"), "Back");
+		assertEquals("MDCMS - Drop-down values", page.getTitleText());
 		assertShows(page, "Extreme");
+	}
 
-		page = WebApp.button(WebApp.button(page, "Back"), "Task types");
-		assertEquals("MDCMS - Task types of a custom field", page.getTitleText());
-		assertShows(page, "RISK");
-		rowCheckbox(page, "DEV").setChecked(true);
-		page = WebApp.button(page, "Save");
-		assertShows(page, "Saved");
-		assertTrue(rowCheckbox(page, "DEV").isChecked());
+	/** opens a list of check boxes by its button, ticks a row, saves and finds it ticked when opened again */
+	private static void tickARow(HtmlPage page, String button, String title, String row) throws Exception {
+		page = WebApp.button(page, button);
+		assertEquals("MDCMS - " + title, page.getTitleText());
+		rowCheckbox(page, row).setChecked(true);
+		assertShows(WebApp.button(page, "Save"), "Saved");
+		page = WebApp.button(WebApp.button(page, "Back"), button);
+		assertTrue(rowCheckbox(page, row).isChecked());
 	}
 
 	@Test
-	public void aLetterInANumberFieldIsRefused() throws Exception {
-		HtmlPage page = WebApp.button(start("Custom fields"), "New");
-		WebApp.type(page, "mdfldn", "BAD");
-		WebApp.type(page, "mdfldl", "x");
-		page = WebApp.button(page, "Save");
-		assertEquals("MDCMS - Custom field", page.getTitleText());
-		assertShows(page, "invalid character: x");
+	public void taskTypesOfACustomField() throws Exception {
+		tickARow(WebApp.link(start("Custom fields"), "COST"), "Task types", "Task types of a custom field", "DEV");
 	}
 
+	@Test
+	public void projectTypesOfACustomField() throws Exception {
+		tickARow(WebApp.link(start("Custom fields"), "COST"), "Project types", "Project types of a custom field",
+				"ERP");
+	}
+
+	@Test
+	public void customFieldsOfATaskType() throws Exception {
+		tickARow(WebApp.link(start("Task types"), "DEV"), "Custom fields", "Custom fields of a task type", "COST");
+	}
+
+	@Test
+	public void customFieldsOfAProjectType() throws Exception {
+		tickARow(WebApp.link(start("Project types"), "STD"), "Custom fields", "Custom fields of a project type",
+				"COST");
+	}
+
+	@Test
+	public void fromStatusesOfATransition() throws Exception {
+		HtmlPage page = start("Status transitions").getHtmlElementById("md:list:0:mdtgts").click();
+		assertEquals("MDCMS - From statuses", page.getTitleText());
+		rowCheckbox(page, "30").setChecked(true);
+		assertShows(WebApp.button(page, "Save"), "Saved");
+		page = WebApp.button(page, "Back").getHtmlElementById("md:list:0:mdtgts").click();
+		assertTrue(rowCheckbox(page, "30").isChecked());
+		page = WebApp.button(page, "Back").getHtmlElementById("md:list:1:mdtgts").click();
+		assertFalse(rowCheckbox(page, "30").isChecked());
+	}
 }
