@@ -14,6 +14,7 @@ import com.md.mdcms.xml.ResponseXml;
 import com.md.mdcms.xml.Xml;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -223,10 +224,27 @@ public class ApplUserBean extends UserBean implements Xml {
 	}
 
 	/**
-	 * forgets all that is kept for the job
+	 * forgets what is kept for the text boxes of the job: nothing, the answer of its screen stays for a
+	 * page opened again by its address
 	 */
 	public void clearStoreAll(String jobNumber) {
-		store.remove(jobNumber);
+	}
+
+	/**
+	 * a screen's page opened by its address while the job is on another screen: sends the browser to the
+	 * page of the job's screen
+	 */
+	public void showJobScreen() throws IOException {
+		FacesContext context = FacesContext.getCurrentInstance();
+		Operation response = jobNumber == null ? null : store.get(jobNumber);
+		String viewId = context.getViewRoot().getViewId();
+		if (response != null && !context.isPostback() && viewId.startsWith("/pages/RW")) {
+			String screen = new State(response.getContainer(CONTAINERTYPEGLOBAL)).getScreen();
+			if (!viewId.equals("/pages/" + screen + ".xhtml")) {
+				context.getExternalContext().redirect(
+						context.getExternalContext().getRequestContextPath() + "/pages/" + screen + ".jsf");
+			}
+		}
 	}
 
 	public boolean isLoggedIn() {

@@ -53,6 +53,14 @@ public class LoginJobTest {
 	}
 
 	@Test
+	public void addressOfAnotherScreenShowsTheJobsScreen() throws Exception {
+		WebClient client = new WebClient();
+		WebApp.link(WebApp.start(WebApp.login(client, "ADMIN", "admin"), "Projects"), "P001");
+		HtmlPage page = client.getPage(WebApp.url() + "/pages/RW0001.jsf");
+		assertEquals("MDCMS - Project", page.getTitleText());
+	}
+
+	@Test
 	public void postToAnExpiredViewShowsTheExpiredPage() throws Exception {
 		WebClient client = new WebClient();
 		HtmlPage page = WebApp.login(client, "ADMIN", "admin");
