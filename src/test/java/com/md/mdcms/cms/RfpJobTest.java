@@ -87,12 +87,13 @@ public class RfpJobTest {
 	}
 
 	@Test
-	public void wrongHoursAreRefused() throws Exception {
+	public void wrongHoursAndTaskAreRefused() throws Exception {
 		HtmlPage page = WebApp.button(start("Time entries"), "New entry");
 		WebApp.type(page, "mdhrsw", "7,5");
+		WebApp.type(page, "mdtask", "abc");
 		page = WebApp.button(page, "Save");
 		assertEquals("MDCMS - Time entry", page.getTitleText());
-		contains(page, "invalid character: ,");
+		contains(page, "invalid character: ,", "invalid character: a");
 	}
 
 	@Test
