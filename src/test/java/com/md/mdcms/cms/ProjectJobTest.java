@@ -112,6 +112,10 @@ public class ProjectJobTest {
 	@Test
 	public void customFieldValueSaved() throws Exception {
 		HtmlPage page = link(projects(), "P003");
+		type(page, "sflfld:1:mdfnum", "abc");
+		page = button(page, "Save");
+		assertTrue(page.asNormalizedText().contains("invalid character: a in field with label: Budget"));
+		type(page, "sflfld:1:mdfnum", "7000");
 		type(page, "sflfld:0:mdfval", "Z-999");
 		((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).setText("Only old archives");
 		page = button(page, "Save");
