@@ -110,7 +110,7 @@ public class ProjectJobTest {
 	}
 
 	@Test
-	public void customFieldValueSaved() throws Exception {
+	public void customFieldValuesAndGroupsSaved() throws Exception {
 		HtmlPage page = link(projects(), "P003");
 		type(page, "sflfld:1:mdfnum", "abc");
 		page = button(page, "Save");
@@ -118,8 +118,12 @@ public class ProjectJobTest {
 		type(page, "sflfld:1:mdfnum", "7000");
 		type(page, "sflfld:0:mdfval", "Z-999");
 		((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).setText("Only old archives");
+		type(page, "sflgrp:1:mdgrp", "QA");
+		type(page, "sflgrp:1:mduser", "MDUSER");
 		page = button(page, "Save");
 		page = link(button(page, "Back"), "P003");
+		assertEquals("QA", page.getElementById("md:sflgrp:1:mdgrp").getAttribute("value"));
+		assertEquals("MDUSER", page.getElementById("md:sflgrp:1:mduser").getAttribute("value"));
 		assertEquals("Z-999", page.getElementById("md:sflfld:0:mdfval").getAttribute("value"));
 		assertEquals("Only old archives",
 				((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).getText().trim());
