@@ -10,9 +10,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gargoylesoftware.htmlunit.WebClient;
+import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 import com.gargoylesoftware.htmlunit.html.HtmlRadioButtonInput;
 import com.gargoylesoftware.htmlunit.html.HtmlTextArea;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +151,19 @@ public class TaskJobTest {
 		task = link(button(task, "Back"), "1");
 		assertEquals("Second try:\nthe unlock works now.",
 				((HtmlTextArea) task.getHtmlElementById("md:mdtlin")).getText().trim());
+	}
+
+	@Test
+	public void uploadAndDeleteAttachment() throws Exception {
+		File file = File.createTempFile("trace", ".txt");
+		Files.write(file.toPath(), "stack trace".getBytes(StandardCharsets.UTF_8));
+		HtmlPage task = task1();
+		((HtmlFileInput) task.getElementById("md:upload")).setFiles(file);
+		task = button(task, "Add attachment");
+		assertTrue(text(task, "attlist").contains(file.getName()));
+		task = task.getAnchorByText("Delete").click();
+		assertFalse(text(task, "attlist").contains(file.getName()));
+		file.delete();
 	}
 
 	@Test
