@@ -103,6 +103,8 @@ public class TaskJobTest {
 		HtmlPage task = task1();
 		HtmlPage comment = button(task, "Add comment");
 		assertEquals("MDCMS - Comment", comment.getTitleText());
+		comment = button(comment, "OK");
+		assertTrue(comment.asNormalizedText().contains("is required"));
 		((HtmlTextArea) comment.getHtmlElementById("md:mdlinert")).setText("Checked with the help desk");
 		task = button(comment, "OK");
 		assertEquals("MDCMS - Task", task.getTitleText());
