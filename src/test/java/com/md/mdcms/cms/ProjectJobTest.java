@@ -144,7 +144,7 @@ public class ProjectJobTest {
 		page.getAnchorByText(file.getName()).click();
 		assertEquals("project spec", downloads.get(0).getPage().getWebResponse().getContentAsString());
 		page = page.getAnchorByText("Delete").click();
-		assertFalse(page.getHtmlElementById("md:sflatt").asNormalizedText().contains(file.getName()));
+		assertTrue(page.getByXPath("//a[.='" + file.getName() + "']").isEmpty());
 		file.delete();
 	}
 }

@@ -164,7 +164,7 @@ public class TaskJobTest {
 		task = button(task, "Add attachment");
 		assertTrue(text(task, "attlist").contains(file.getName()));
 		task = task.getAnchorByText("Delete").click();
-		assertFalse(text(task, "attlist").contains(file.getName()));
+		assertTrue(task.getByXPath("//a[.='" + file.getName() + "']").isEmpty());
 		file.delete();
 	}
 

@@ -5,8 +5,9 @@ import com.md.mdcms.model.NumberField;
 import com.md.mdcms.model.StringField;
 
 /**
- * a custom field: its name, description, type (mdfldt), length and decimals, and its value. Types: A
- * amount, C check box, D date, L drop-down list, N number, P user, S text, T time, U url, X text box
+ * a custom field: its name, description, type (mdfldt), length and decimals, sort number, required
+ * flag, drop-down list and its value. Types: A amount, C check box, D date, L drop-down list, N number,
+ * P user, S text, T time, U url, X text box
  */
 public class CustomBackingBean extends Bean {
 
@@ -22,6 +23,10 @@ public class CustomBackingBean extends Bean {
 	private NumberField mdfldd;
 	private StringField mdfval;
 	private StringField mdfldv;
+	private StringField mdsort;
+	private StringField mddesc;
+	private StringField mdfreq;
+	private StringField mdddlm;
 
 	public CustomBackingBean() {
 	}
@@ -136,5 +141,37 @@ public class CustomBackingBean extends Bean {
 
 	public void setMdfldv(StringField mdfldv) {
 		this.mdfldv = mdfldv;
+	}
+
+	public StringField getMdsort() {
+		return mdsort;
+	}
+
+	public void setMdsort(StringField mdsort) {
+		this.mdsort = mdsort;
+	}
+
+	public StringField getMddesc() {
+		return mddesc;
+	}
+
+	public void setMddesc(StringField mddesc) {
+		this.mddesc = mddesc;
+	}
+
+	public StringField getMdfreq() {
+		return mdfreq;
+	}
+
+	public void setMdfreq(StringField mdfreq) {
+		this.mdfreq = mdfreq;
+	}
+
+	public StringField getMdddlm() {
+		return mdddlm;
+	}
+
+	public void setMdddlm(StringField mdddlm) {
+		this.mdddlm = mdddlm;
 	}
 }
