@@ -37,9 +37,12 @@ public class DateTimeHelper {
 	/**
 	 * @param internTime the time as digits, two for hours, minutes, seconds (and hundredths)
 	 * @param length the number of digits of the intern time, 6 or 8
-	 * @return the pairs of digits joined by the user's time separator
+	 * @return the pairs of digits joined by the user's time separator, empty for an empty time
 	 */
 	public static String convertTimeToExtern(String internTime, int length) {
+		if (internTime.trim().length() == 0) {
+			return "";
+		}
 		StringBuilder digits = new StringBuilder(internTime.trim());
 		while (digits.length() < length) {
 			digits.insert(0, '0');
