@@ -11,9 +11,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.gargoylesoftware.htmlunit.WebClient;
 import com.gargoylesoftware.htmlunit.html.HtmlCheckBoxInput;
+import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 import com.gargoylesoftware.htmlunit.html.HtmlRadioButtonInput;
 import com.gargoylesoftware.htmlunit.html.HtmlTextArea;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,6 +123,8 @@ public class TaskJobTest {
 		HtmlPage task = task1();
 		HtmlPage comment = button(task, "Add comment");
 		assertEquals("MDCMS - Comment", comment.getTitleText());
+		comment = button(comment, "OK");
+		assertTrue(comment.asNormalizedText().contains("is required"));
 		((HtmlTextArea) comment.getHtmlElementById("md:mdlinert")).setText("Checked with the help desk");
 		task = button(comment, "OK");
 		assertEquals("MDCMS - Task", task.getTitleText());
@@ -164,6 +171,19 @@ public class TaskJobTest {
 			task = link(button(button(task, "Save"), "Back"), "1");
 			assertEquals(text, ((HtmlTextArea) task.getHtmlElementById("md:mdtlin")).getText().trim());
 		}
+	}
+
+	@Test
+	public void uploadAndDeleteAttachment() throws Exception {
+		File file = File.createTempFile("trace", ".txt");
+		Files.write(file.toPath(), "stack trace".getBytes(StandardCharsets.UTF_8));
+		HtmlPage task = task1();
+		((HtmlFileInput) task.getElementById("md:upload")).setFiles(file);
+		task = button(task, "Add attachment");
+		assertTrue(text(task, "attlist").contains(file.getName()));
+		task = task.getAnchorByText("Delete").click();
+		assertTrue(task.getByXPath("//a[.='" + file.getName() + "']").isEmpty());
+		file.delete();
 	}
 
 	@Test
