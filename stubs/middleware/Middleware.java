@@ -179,11 +179,11 @@ public class Middleware {
 		if ("*LOGIN".equals(function)) {
 			return login(req, sent);
 		}
+		String number = jobNumber == null ? "" : jobNumber.trim();
 		if ("GETTABLE".equals(function)) {
 			log(jobNumber, function, code, "TABLE");
-			return table(jobs.getOrDefault(jobNumber == null ? "" : jobNumber.trim(), new Job()), req, code);
+			return table(jobs.getOrDefault(number, new Job()), req, code);
 		}
-		String number = jobNumber == null ? "" : jobNumber.trim();
 		Job job = jobs.get(number);
 		if (job == null) {
 			throw new Refusal(("Job " + number).trim() + " not found, please log in again");
