@@ -19,22 +19,29 @@
  *         listed on RW0900), data/tables.xml (GETTABLE lists), data/RWnnnn.xml
  *         (one screen each, as it is answered). Stand-in-only attributes of a screen's root:
  *         KEY="ID1,ID2"  the fields that tell its record: it is saved per record;
- *         LIST="RWxxxx"  the list screen whose row (by the KEY columns it has) it edits: a SAVE
- *                        updates or adds that row; a new record gets the next free number in the
- *                        first blank KEY field that is not EDITABLE;
- *         ALIAS="A=B"    its field A is called B elsewhere (carried fields, the list's column);
+ *         LIST="RWxxxx,RWyyyy,RWzzzz=ID"  the list screens whose rows (by the KEY columns they have) it
+ *                        edits (those marked =ID when its field ID is set, else the others): it
+ *                        shows the values of its row in the first; a SAVE updates its rows in each, and
+ *                        adds one to each for a record the first lacks (it gets the next free number in
+ *                        the first blank KEY field that is not EDITABLE); the items of a grid row whose
+ *                        SELROW is set count as its fields;
+ *         PAIRS="COL=GRID:NAME:VALUE"  its list's column COL holds its GRID's rows as "NAME=VALUE ..."
+ *                        pairs, which it shows and a SAVE writes back;
+ *         ALIAS="A=B"    its field A is called B elsewhere (carried fields, the list's column; the
+ *                        first of several aliases of B that it has gives B);
  *         FUNCTION="F,G=ID"  the function it is answered with: G when its field ID is set, else F.
  *         A FIELD with FLAG="COL" filters its list as a check box: when set, the rows whose COL is set.
  * Rules:  no request code, ENTER, REFRESH: the sent fields are kept and the list is filtered; SAVE:
  *         fields and grid rows are kept; EXIT, CANCEL: back; W.SET.BOX/W.GET.BOX: texts by
- *         project, task, subtask, field and comment; GETTABLE: a TABLE of tables.xml; any other
- *         request code: the LINK of that button, field or row item, carrying the same-id fields.
+ *         project, task, subtask, field and comment (those of a new record move to its number at
+ *         SAVE); GETTABLE: a TABLE of tables.xml; any other request code: the LINK of that button,
+ *         field or row item, carrying the same-id fields. "${USER}" in a FIELD VALUE is the job's user.
  * Attachments: "${attachments}" in a FIELD VALUE becomes the folder named by the system property
  *         mdcms.attachments, else "attachments" beside the data dir, and "${ID}" the screen's field ID;
  *         a GRID SFLATT of a screen whose FIELD ATTDIR is an existing folder lists its files (MDATTN,
  *         MDATTD, MDATTU, DELATT); request code ADDATT creates that folder, CLICK deletes the files
  *         of the sent SFLATT rows (by NR) with a DELATT.
- * All state (jobs, saved screens, texts) lives in memory and is lost on exit.
+ * All state (jobs; saved screens, texts and comments of all jobs) lives in memory and is lost on exit.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -47,6 +54,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilder;
@@ -65,6 +74,8 @@ public class Middleware {
 	static final String MENU_SCREEN = "RW0900";
 	/** The function of a job that has not started one from functions.xml. */
 	static final String MENU_FUNCTION = "*MENU";
+	/** The fields that tell the record of a text: project, task, subtask. */
+	static final String[] RECORD_KEY = { "MDPROJ", "MDTASK", "MDSTSK" };
 
 	/** A screen document with its name, the function it belongs to and when it was stored. */
 	static class Entry {
@@ -81,14 +92,13 @@ public class Middleware {
 		}
 	}
 
-	/** One logged-in session ("job"): current screen, screens visited before it, saved screens. */
+	/** One logged-in session ("job"): current screen and the screens visited before it. */
 	static class Job {
 		String number;
 		String user;
 		String function = MENU_FUNCTION;
 		Entry current;
 		Deque<Entry> stack = new ArrayDeque<>();
-		Map<String, Entry> saved = new HashMap<>();
 	}
 
 	/** An error answered as a plain text body "EXCEPTION message". */
@@ -102,9 +112,11 @@ public class Middleware {
 
 	private final Path dataDir;
 	private final Map<String, Job> jobs = new HashMap<>();
+	/** Saved screens of all jobs by their save key. */
+	private final Map<String, Entry> saved = new HashMap<>();
 	/** Texts of W.SET.BOX by key project|task|subtask|field|comment: {plain, rich}. */
 	private final Map<String, String[]> boxes = new HashMap<>();
-	/** Comments added by W.SET.BOX: {project, task, subtask, number, user, date yyyyMMdd}. */
+	/** Comments added by W.SET.BOX: {project, task, subtask, number, user, date yyyyMMdd, time HHmmss}. */
 	private final List<String[]> comments = new ArrayList<>();
 	private int jobCounter;
 	private long tick;
@@ -285,12 +297,18 @@ public class Middleware {
 
 	/**
 	 * W.SET.BOX keeps the texts MDLINE/RTLINE under the key fields; W.GET.BOX returns them.
-	 * A SET of a *CMT with no comment number adds a new comment.
+	 * A SET of a *CMT with no comment number adds a new comment. A key field sent blank (a new record)
+	 * stands for the job's record that has no number yet, until its SAVE.
 	 */
 	private String box(Job job, Document req, Map<String, String> sent, boolean set) throws Exception {
-		String proj = sent.getOrDefault("MDPROJ", "").trim();
-		String task = sent.getOrDefault("MDTASK", "").trim();
-		String stsk = sent.getOrDefault("MDSTSK", "").trim();
+		String[] key = new String[3];
+		for (int i = 0; i < key.length; i++) {
+			String value = sent.getOrDefault(RECORD_KEY[i], "").trim();
+			key[i] = sent.containsKey(RECORD_KEY[i]) && value.isEmpty() ? "*NEW" + job.number : value;
+		}
+		String proj = key[0];
+		String task = key[1];
+		String stsk = key[2];
 		String fldn = sent.getOrDefault("MDFLDN", "").trim();
 		String cmtn = sent.getOrDefault("MDCMTN", "").trim().replaceFirst("^0+", "");
 		Document out = operation();
@@ -308,8 +326,9 @@ public class Middleware {
 					}
 				}
 				cmtn = String.valueOf(last + 1);
+				Date now = new Date();
 				comments.add(new String[] { proj, task, stsk, cmtn, job.user,
-						new SimpleDateFormat("yyyyMMdd").format(new Date()) });
+						new SimpleDateFormat("yyyyMMdd").format(now), new SimpleDateFormat("HHmmss").format(now) });
 			}
 			boxes.put(String.join("|", proj, task, stsk, fldn, cmtn), text);
 			message(out, "00", "Text saved");
@@ -350,8 +369,9 @@ public class Middleware {
 		if ("SAVE".equals(code)) {
 			takeRows(current, container(req, "SCREEN"));
 			numberNew(job);
+			moveNewTexts(job, values(current, "FIELD"));
 			String key = saveKey(job.current.name, job.current.doc);
-			job.saved.put(key, new Entry(job.current.name, job.function, copy(job.current.doc), ++tick));
+			saved.put(key, new Entry(job.current.name, job.function, copy(job.current.doc), ++tick));
 			updateList(job);
 			return screenAnswer(job, req, "00", "Saved");
 		}
@@ -369,10 +389,14 @@ public class Middleware {
 			if (previous == null) {
 				previous = new Entry(MENU_SCREEN, MENU_FUNCTION, screenDocument(job, MENU_SCREEN), ++tick);
 			}
-			Entry saved = job.saved.get(saveKey(previous.name, previous.doc));
-			if (saved != null && saved.tick > previous.tick) {
-				previous = new Entry(previous.name, previous.function, copy(saved.doc), ++tick);
+			Entry newer = saved.get(saveKey(previous.name, previous.doc));
+			if (newer != null && newer.tick > previous.tick) {
+				// saved since it was left: the saved document with the fields it was left with
+				Document doc = copy(newer.doc);
+				takeFields(container(doc, "SCREEN"), values(container(previous.doc, "SCREEN"), "FIELD"));
+				previous = new Entry(previous.name, previous.function, doc, ++tick);
 			}
+			fromList(job, previous.doc);
 			job.function = previous.function;
 			job.current = previous;
 			return screenAnswer(job, req, null, null);
@@ -427,18 +451,13 @@ public class Middleware {
 			}
 		}
 		String key = saveKey(target, doc);
-		if (!key.equals(target) && job.saved.containsKey(key)) {
+		if (!key.equals(target) && saved.containsKey(key)) {
 			// a detail screen saved before for this key
-			doc = copy(job.saved.get(key).doc);
+			doc = copy(saved.get(key).doc);
 			screen = container(doc, "SCREEN");
 		}
 		push(job);
-		Entry list = listEntry(job, doc.getDocumentElement().getAttribute("LIST"));
-		Element listRow = list == null ? null
-				: findRow(grid(container(list.doc, "SCREEN"), "SFL"), doc, values(screen, "FIELD"));
-		if (listRow != null) {
-			takeFields(screen, values(listRow, "ITEM"));
-		}
+		fromList(job, doc);
 		job.function = function(doc, job.function);
 		job.current = new Entry(target, job.function, doc, ++tick);
 		return screenAnswer(job, req, null, null);
@@ -450,47 +469,137 @@ public class Middleware {
 		job.stack.push(job.current);
 	}
 
-	/** After a SAVE of a detail screen (root LIST/KEY): updates or adds its row in the list screen. */
+	/**
+	 * After a SAVE of a detail screen (root LIST/KEY): updates its rows in each LIST screen; a record that
+	 * the first one lacks is added to each. The items of a grid row whose SELROW is set count as its fields.
+	 */
 	private void updateList(Job job) throws Exception {
-		Entry base = listEntry(job, job.current.doc.getDocumentElement().getAttribute("LIST"));
-		Element grid = base == null ? null : grid(container(base.doc, "SCREEN"), "SFL");
-		if (grid == null) {
+		Document detail = job.current.doc;
+		Map<String, String> values = values(container(detail, "SCREEN"), "FIELD");
+		for (Element grid : children(container(detail, "SCREEN"), "GRID")) {
+			for (Element row : rows(grid)) {
+				if (set(values(row, "ITEM").getOrDefault("SELROW", ""))) {
+					values.putAll(values(row, "ITEM"));
+				}
+			}
+		}
+		for (Map.Entry<String, String> alias : aliases(detail).entrySet()) {
+			if (values.containsKey(alias.getKey())) {
+				values.putIfAbsent(alias.getValue(), values.get(alias.getKey()));
+			}
+		}
+		String[] pairs = pairs(detail);
+		if (pairs != null) {
+			StringJoiner joined = new StringJoiner(" ");
+			for (Element row : rows(grid(container(detail, "SCREEN"), pairs[1]))) {
+				Map<String, String> items = values(row, "ITEM");
+				if (!items.getOrDefault(pairs[3], "").trim().isEmpty()) {
+					joined.add(items.get(pairs[2]).trim() + "=" + items.get(pairs[3]).trim());
+				}
+			}
+			values.put(pairs[0], joined.toString());
+		}
+		boolean added = false;
+		List<String> lists = lists(detail);
+		for (int i = 0; i < lists.size(); i++) {
+			Entry base = listEntry(job, lists.get(i));
+			Document doc = base == null ? null : copy(base.doc);
+			Element grid = doc == null ? null : grid(container(doc, "SCREEN"), "SFL");
+			if (grid == null) {
+				continue;
+			}
+			// what the job typed into its filters is not kept for all
+			Element data = container(loadScreen(base.name), "SCREEN");
+			for (Element field : children(container(doc, "SCREEN"), "FIELD")) {
+				Element seed = "true".equals(field.getAttribute("EDITABLE")) ? byId(children(data, "FIELD"), field.getAttribute("ID")) : null;
+				if (seed != null) {
+					field.setAttribute("VALUE", seed.getAttribute("VALUE"));
+				}
+			}
+			List<Element> found = findRows(grid, detail, values);
+			if (found.isEmpty() && (i == 0 || added)) {
+				found.add(newRow(grid));
+				added = true;
+			}
+			for (Element row : found) {
+				for (Element item : children(row, "ITEM")) {
+					if (values.containsKey(item.getAttribute("ID"))) {
+						item.setAttribute("VALUE", values.get(item.getAttribute("ID")));
+					}
+				}
+			}
+			saved.put(saveKey(base.name, doc), new Entry(base.name, base.function, doc, ++tick));
+		}
+	}
+
+	/** Appends a row with blank items to a list grid: a copy of its first row, else one item per header. */
+	private static Element newRow(Element grid) {
+		List<Element> rows = rows(grid);
+		int nr = 0;
+		for (Element r : rows) {
+			nr = Math.max(nr, toInt(r.getAttribute("NR")));
+		}
+		Element row;
+		if (rows.isEmpty()) {
+			row = grid.getOwnerDocument().createElement("ROW");
+			for (Element h : children(children(grid, "HEADER").stream().findFirst().orElse(null), "ITEM")) {
+				add(row, "ITEM", h.getAttribute("ID"), "");
+			}
+		} else {
+			row = (Element) rows.get(0).cloneNode(true);
+			for (Element item : children(row, "ITEM")) {
+				item.setAttribute("VALUE", "");
+			}
+		}
+		row.setAttribute("NR", String.valueOf(nr + 1));
+		return (Element) rowsElement(grid).appendChild(row);
+	}
+
+	/** Takes into a detail screen the values of its row in its first LIST screen, and its PAIRS from them. */
+	private void fromList(Job job, Document doc) throws Exception {
+		Element screen = container(doc, "SCREEN");
+		Entry list = listEntry(job, lists(doc).get(0));
+		List<Element> found = list == null ? new ArrayList<Element>()
+				: findRows(grid(container(list.doc, "SCREEN"), "SFL"), doc, values(screen, "FIELD"));
+		if (found.isEmpty()) {
 			return;
 		}
-		Document doc = copy(base.doc);
-		grid = grid(container(doc, "SCREEN"), "SFL");
-		Map<String, String> values = values(container(job.current.doc, "SCREEN"), "FIELD");
-		for (Map.Entry<String, String> alias : aliases(job.current.doc).entrySet()) {
-			values.putIfAbsent(alias.getValue(), values.get(alias.getKey()));
+		Map<String, String> items = values(found.get(0), "ITEM");
+		takeFields(screen, items);
+		String[] pairs = pairs(doc);
+		Map<String, String> named = new HashMap<>();
+		Matcher m = Pattern.compile("(\\S+)=(.*?)(?=\\s+\\S+=|$)").matcher(pairs == null ? "" : items.getOrDefault(pairs[0], ""));
+		while (m.find()) {
+			named.put(m.group(1), m.group(2));
 		}
-		Element row = findRow(grid, job.current.doc, values);
-		if (row == null) {
-			List<Element> rows = rows(grid);
-			int nr = 0;
-			for (Element r : rows) {
-				nr = Math.max(nr, toInt(r.getAttribute("NR")));
-			}
-			if (rows.isEmpty()) {
-				// no row to copy: build one from the header
-				row = doc.createElement("ROW");
-				for (Element h : children(children(grid, "HEADER").stream().findFirst().orElse(null), "ITEM")) {
-					add(row, "ITEM", h.getAttribute("ID"), "");
-				}
-			} else {
-				row = (Element) rows.get(0).cloneNode(true);
-				for (Element item : children(row, "ITEM")) {
-					item.setAttribute("VALUE", "");
-				}
-			}
-			row.setAttribute("NR", String.valueOf(nr + 1));
-			rowsElement(grid).appendChild(row);
-		}
-		for (Element item : children(row, "ITEM")) {
-			if (values.containsKey(item.getAttribute("ID"))) {
-				item.setAttribute("VALUE", values.get(item.getAttribute("ID")));
+		for (Element row : pairs == null ? new ArrayList<Element>() : rows(grid(screen, pairs[1]))) {
+			Element value = byId(children(row, "ITEM"), pairs[3]);
+			if (value != null) {
+				value.setAttribute("VALUE", named.getOrDefault(values(row, "ITEM").getOrDefault(pairs[2], "").trim(), ""));
 			}
 		}
-		job.saved.put(saveKey(base.name, doc), new Entry(base.name, base.function, doc, ++tick));
+	}
+
+	/** The root's LIST names: those marked "=ID" when its field ID is set, else the others. */
+	private static List<String> lists(Document doc) {
+		Map<String, String> fields = values(container(doc, "SCREEN"), "FIELD");
+		List<String> plain = new ArrayList<>();
+		List<String> marked = new ArrayList<>();
+		for (String list : doc.getDocumentElement().getAttribute("LIST").split(",")) {
+			String[] when = list.trim().split("=");
+			if (when.length == 1) {
+				plain.add(when[0]);
+			} else if (set(fields.getOrDefault(when[1], ""))) {
+				marked.add(when[0]);
+			}
+		}
+		return marked.isEmpty() ? plain : marked;
+	}
+
+	/** The root's PAIRS "COL=GRID:NAME:VALUE" as {COL, GRID, NAME, VALUE}, or null. */
+	private static String[] pairs(Document doc) {
+		String[] pairs = doc.getDocumentElement().getAttribute("PAIRS").split("[=:]");
+		return pairs.length == 4 ? pairs : null;
 	}
 
 	/**
@@ -507,17 +616,18 @@ public class Middleware {
 				stacked = e;
 			}
 		}
-		Entry saved = job.saved.get(stacked == null ? name.trim() : saveKey(stacked.name, stacked.doc));
-		if (saved != null && (stacked == null || saved.tick > stacked.tick)) {
-			return saved;
+		Entry kept = saved.get(stacked == null ? name.trim() : saveKey(stacked.name, stacked.doc));
+		if (kept != null && (stacked == null || kept.tick > stacked.tick)) {
+			return kept;
 		}
 		Document doc = stacked != null ? null : loadScreen(name.trim());
 		return stacked != null ? stacked : doc == null ? null : new Entry(name.trim(), MENU_FUNCTION, doc, 0);
 	}
 
-	/** The first row of grid whose KEY columns (named by the detail document; those it lacks aside) equal the values. */
-	private static Element findRow(Element grid, Document detail, Map<String, String> values) {
+	/** The rows of grid whose KEY columns (named by the detail document; those it lacks aside) equal the values. */
+	private static List<Element> findRows(Element grid, Document detail, Map<String, String> values) {
 		String keys = detail.getDocumentElement().getAttribute("KEY");
+		List<Element> found = new ArrayList<>();
 		for (Element row : keys.trim().isEmpty() ? new ArrayList<Element>() : rows(grid)) {
 			Map<String, String> items = values(row, "ITEM");
 			boolean match = true;
@@ -528,10 +638,10 @@ public class Middleware {
 				match &= !items.containsKey(k) || items.get(k).trim().equals(values.getOrDefault(k, "").trim());
 			}
 			if (match && any) {
-				return row;
+				found.add(row);
 			}
 		}
-		return null;
+		return found;
 	}
 
 	/** The key a screen is saved under: its name, plus the values of its root's KEY fields. */
@@ -554,7 +664,7 @@ public class Middleware {
 	 */
 	private void numberNew(Job job) throws Exception {
 		Element root = job.current.doc.getDocumentElement();
-		Entry list = listEntry(job, root.getAttribute("LIST"));
+		Entry list = listEntry(job, lists(job.current.doc).get(0));
 		List<Element> rows = list == null ? new ArrayList<Element>() : rows(grid(container(list.doc, "SCREEN"), "SFL"));
 		for (String k : list == null ? new String[0] : root.getAttribute("KEY").split(",")) {
 			Element field = byId(children(container(job.current.doc, "SCREEN"), "FIELD"), k.trim());
@@ -571,6 +681,17 @@ public class Middleware {
 				return;
 			}
 			rows.removeIf(r -> !values(r, "ITEM").getOrDefault(k.trim(), value).trim().equals(value));
+		}
+	}
+
+	/** SAVE: the texts kept for the job's record with no number yet (see box) move to its key fields. */
+	private void moveNewTexts(Job job, Map<String, String> fields) {
+		for (String key : new ArrayList<String>(boxes.keySet())) {
+			String[] parts = key.split("\\|", -1);
+			for (int i = 0; i < RECORD_KEY.length; i++) {
+				parts[i] = parts[i].equals("*NEW" + job.number) ? fields.getOrDefault(RECORD_KEY[i], "").trim() : parts[i];
+			}
+			boxes.put(String.join("|", parts), boxes.remove(key));
 		}
 	}
 
@@ -594,7 +715,7 @@ public class Middleware {
 
 	/** The root's ALIAS "A=B,...": field A is called B elsewhere. */
 	private static Map<String, String> aliases(Document doc) {
-		Map<String, String> aliases = new HashMap<>();
+		Map<String, String> aliases = new LinkedHashMap<>();
 		for (String a : doc.getDocumentElement().getAttribute("ALIAS").split(",")) {
 			String[] names = a.trim().split("=");
 			if (names.length == 2) {
@@ -711,6 +832,7 @@ public class Middleware {
 				add(row, "ITEM", "MDCLIN", text.length() > 60 ? text.substring(0, 60) : text);
 				add(row, "ITEM", "MDCUSR", c[4]);
 				add(row, "ITEM", "MDCDAT", c[5]);
+				add(row, "ITEM", "MDCTIM", c[6]);
 			}
 		}
 	}
@@ -768,10 +890,14 @@ public class Middleware {
 		}
 	}
 
-	/** A screen to show: the job's saved document of it, else data/NAME.xml, else null. */
+	/** A screen to show: its saved document, else data/NAME.xml with ${USER} the job's user, else null. */
 	private Document screenDocument(Job job, String name) throws Exception {
-		Entry saved = job.saved.get(name);
-		return saved != null ? copy(saved.doc) : loadScreen(name);
+		Entry kept = saved.get(name);
+		Document doc = kept != null ? copy(kept.doc) : loadScreen(name);
+		for (Element field : doc == null ? new ArrayList<Element>() : children(container(doc, "SCREEN"), "FIELD")) {
+			field.setAttribute("VALUE", field.getAttribute("VALUE").replace("${USER}", job.user));
+		}
+		return doc;
 	}
 
 	/** Reads data/NAME.xml (null when missing); RW0900 gets its SFL rows from functions.xml. */
