@@ -136,36 +136,48 @@ public class WorkflowJobTest {
 		assertShows(page, "Extreme");
 	}
 
-	/** opens a list of check boxes by its button, ticks a row, saves and finds it ticked when opened again */
-	private static void tickARow(HtmlPage page, String button, String title, String row) throws Exception {
+	/**
+	 * opens a list of check boxes by its button, ticks a row, saves and finds it ticked when opened again;
+	 * returns the list of the record it came from
+	 */
+	private static HtmlPage tickARow(HtmlPage page, String button, String title, String row) throws Exception {
 		page = WebApp.button(page, button);
 		assertEquals("MDCMS - " + title, page.getTitleText());
 		rowCheckbox(page, row).setChecked(true);
 		assertShows(WebApp.button(page, "Save"), "Saved");
 		page = WebApp.button(WebApp.button(page, "Back"), button);
 		assertTrue(rowCheckbox(page, row).isChecked());
+		return WebApp.button(WebApp.button(page, "Back"), "Back");
 	}
 
+	/** a type ticked for one custom field is not ticked for another */
 	@Test
 	public void taskTypesOfACustomField() throws Exception {
-		tickARow(WebApp.link(start("Custom fields"), "COST"), "Task types", "Task types of a custom field", "DEV");
+		HtmlPage page = tickARow(WebApp.link(start("Custom fields"), "COST"), "Task types",
+				"Task types of a custom field", "DEV");
+		assertFalse(rowCheckbox(WebApp.button(WebApp.link(page, "PRIO"), "Task types"), "DEV").isChecked());
 	}
 
 	@Test
 	public void projectTypesOfACustomField() throws Exception {
-		tickARow(WebApp.link(start("Custom fields"), "COST"), "Project types", "Project types of a custom field",
-				"ERP");
+		HtmlPage page = tickARow(WebApp.link(start("Custom fields"), "COST"), "Project types",
+				"Project types of a custom field", "ERP");
+		assertFalse(rowCheckbox(WebApp.button(WebApp.link(page, "PRIO"), "Project types"), "ERP").isChecked());
 	}
 
+	/** a custom field ticked for one type is not ticked for another */
 	@Test
 	public void customFieldsOfATaskType() throws Exception {
-		tickARow(WebApp.link(start("Task types"), "DEV"), "Custom fields", "Custom fields of a task type", "COST");
+		HtmlPage page = tickARow(WebApp.link(start("Task types"), "DEV"), "Custom fields",
+				"Custom fields of a task type", "COST");
+		assertFalse(rowCheckbox(WebApp.button(WebApp.link(page, "TST"), "Custom fields"), "COST").isChecked());
 	}
 
 	@Test
 	public void customFieldsOfAProjectType() throws Exception {
-		tickARow(WebApp.link(start("Project types"), "STD"), "Custom fields", "Custom fields of a project type",
-				"COST");
+		HtmlPage page = tickARow(WebApp.link(start("Project types"), "STD"), "Custom fields",
+				"Custom fields of a project type", "COST");
+		assertFalse(rowCheckbox(WebApp.button(WebApp.link(page, "ERP"), "Custom fields"), "COST").isChecked());
 	}
 
 	@Test
