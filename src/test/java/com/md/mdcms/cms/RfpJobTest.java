@@ -124,7 +124,7 @@ public class RfpJobTest {
 		assertFalse(page.asNormalizedText().contains("PAYRPT"));
 		page = WebApp.link(page, "LEDGEXP");
 		assertEquals("MDCMS - Object in RFP", page.getTitleText());
-		contains(page, "LEDGEXP", "FINLIB", "Web front end");
+		contains(page, "LEDGEXP", "FINLIB", "Website relaunch");
 		page = WebApp.button(page, "Locations");
 		assertEquals("MDCMS - Object per location", page.getTitleText());
 		contains(page, "LEDGEXP", "BSL");
