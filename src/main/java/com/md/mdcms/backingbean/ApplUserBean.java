@@ -14,7 +14,6 @@ import com.md.mdcms.xml.ResponseXml;
 import com.md.mdcms.xml.Xml;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -228,23 +227,6 @@ public class ApplUserBean extends UserBean implements Xml {
 	 * page opened again by its address
 	 */
 	public void clearStoreAll(String jobNumber) {
-	}
-
-	/**
-	 * a screen's page opened by its address while the job is on another screen: sends the browser to the
-	 * page of the job's screen
-	 */
-	public void showJobScreen() throws IOException {
-		FacesContext context = FacesContext.getCurrentInstance();
-		Operation response = jobNumber == null ? null : store.get(jobNumber);
-		String viewId = context.getViewRoot().getViewId();
-		if (response != null && !context.isPostback() && viewId.startsWith("/pages/RW")) {
-			String screen = new State(response.getContainer(CONTAINERTYPEGLOBAL)).getScreen();
-			if (!viewId.equals("/pages/" + screen + ".xhtml")) {
-				context.getExternalContext().redirect(
-						context.getExternalContext().getRequestContextPath() + "/pages/" + screen + ".jsf");
-			}
-		}
 	}
 
 	public boolean isLoggedIn() {

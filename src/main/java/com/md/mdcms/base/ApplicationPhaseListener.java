@@ -1,6 +1,9 @@
 package com.md.mdcms.base;
 
 import com.md.mdcms.exception.MiddlewareException;
+import com.md.mdcms.model.Operation;
+import com.md.mdcms.model.State;
+import com.md.mdcms.xml.Xml;
 
 import java.util.Vector;
 
@@ -68,6 +71,19 @@ public class ApplicationPhaseListener implements PhaseListener {
 			}
 		}
 		if (event.getPhaseId().equals(PhaseId.RENDER_RESPONSE)) {
+			// a screen's page opened by its address while the job is on another screen: before the view is
+			// built, send the browser to the page of the job's screen
+			Operation response = ApplicationHelper.getUserBean().getStoredResponse(
+					ApplicationHelper.getUserBean().getJobNumber());
+			String viewId = context.getViewRoot().getViewId();
+			if (response != null && !context.isPostback() && viewId.startsWith("/pages/RW")) {
+				String screen = new State(response.getContainer(Xml.CONTAINERTYPEGLOBAL)).getScreen();
+				if (!viewId.equals("/pages/" + screen + ".xhtml")) {
+					context.getApplication().getNavigationHandler().handleNavigation(context, null,
+							screen + "?faces-redirect=true");
+					return;
+				}
+			}
 			HttpServletRequest request = (HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext()
 					.getRequest();
 

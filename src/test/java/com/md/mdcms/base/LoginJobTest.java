@@ -55,9 +55,9 @@ public class LoginJobTest {
 	@Test
 	public void addressOfAnotherScreenShowsTheJobsScreen() throws Exception {
 		WebClient client = new WebClient();
-		WebApp.link(WebApp.start(WebApp.login(client, "ADMIN", "admin"), "Projects"), "P001");
-		HtmlPage page = client.getPage(WebApp.url() + "/pages/RW0001.jsf");
-		assertEquals("MDCMS - Project", page.getTitleText());
+		WebApp.link(WebApp.start(WebApp.login(client, "ADMIN", "admin"), "Tasks (all projects)"), "P001");
+		HtmlPage page = client.getPage(WebApp.url() + "/pages/RW0021.jsf");
+		assertEquals("MDCMS - Tasks", page.getTitleText());
 	}
 
 	@Test
