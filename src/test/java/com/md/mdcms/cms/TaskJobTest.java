@@ -120,7 +120,8 @@ public class TaskJobTest {
 
 	@Test
 	public void addCommentIsListed() throws Exception {
-		HtmlPage task = task1();
+		HtmlPage task = button(button(task1(), "Add comment"), "Cancel");
+		assertEquals("MDCMS - Task", task.getTitleText());
 		HtmlPage comment = button(task, "Add comment");
 		assertEquals("MDCMS - Comment", comment.getTitleText());
 		comment = button(comment, "OK");
