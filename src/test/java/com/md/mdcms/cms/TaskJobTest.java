@@ -195,6 +195,7 @@ public class TaskJobTest {
 		HtmlPage targets = button(subtasks, "Targets");
 		assertEquals("MDCMS - Subtask targets", targets.getTitleText());
 		assertTrue(text(targets, "list").contains("4711"));
+		assertTrue(text(targets, "list").contains("Zurich Finance Test"));
 		HtmlPage subtask = link(button(targets, "Back"), "2");
 		assertEquals("MDCMS - Task", subtask.getTitleText());
 		assertEquals("2", text(subtask, "mdstsk_out"));

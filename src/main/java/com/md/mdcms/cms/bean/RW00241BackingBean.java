@@ -1,5 +1,6 @@
 package com.md.mdcms.cms.bean;
 
+import com.md.mdcms.backingbean.LvlListBean;
 import com.md.mdcms.base.IConstants;
 import com.md.mdcms.bean.Bean;
 import com.md.mdcms.model.CheckboxField;
@@ -16,7 +17,7 @@ public class RW00241BackingBean extends Bean implements IConstants {
     private StringField mdassn;
     private StringField mdagp;
     private StringField mdrloc;
-    private NumberField mdlvl;
+    private StringField mdlvl;
     private NumberField mdrfp;
 
     private StringField mddsc1;
@@ -52,6 +53,13 @@ public class RW00241BackingBean extends Bean implements IConstants {
     	}
     	buff.append(mddsc2.getHtml());
     	return buff.toString();
+    }
+
+    /**
+     * @return the name of the level in MDLVL
+     */
+    public String getMdlvlText() {
+        return LvlListBean.getLvlListBean().getSelectItemsFor(mdrloc, mdagp, mdlvl).getLabel();
     }
     
     public NumberField getMdstsk() {
@@ -110,11 +118,11 @@ public class RW00241BackingBean extends Bean implements IConstants {
         this.mdrloc = mdrloc;
     }
 
-    public NumberField getMdlvl() {
+    public StringField getMdlvl() {
         return mdlvl;
     }
 
-    public void setMdlvl(NumberField mdlvl) {
+    public void setMdlvl(StringField mdlvl) {
         this.mdlvl = mdlvl;
     }
 
