@@ -127,6 +127,9 @@ public class AdminJobTest {
 		WebApp.type(page, "mdtskt", "DOC");
 		WebApp.type(page, "mdphas", "TEST");
 		WebApp.type(page, "mdsort", "40");
+		WebApp.type(page, "mdcost", "12x.00");
+		page = WebApp.button(page, "Save");
+		assertTrue(text(page), text(page).contains("invalid character: x in field with label: Cost rate"));
 		WebApp.type(page, "mdcost", "88.50");
 		page = WebApp.button(WebApp.button(page, "Save"), "Back");
 		assertEquals("MDCMS - Cost rates", page.getTitleText());
