@@ -137,18 +137,22 @@ public class WorkflowJobTest {
 	}
 
 	/** opens a list of check boxes by its button, ticks a row, saves and finds it ticked when opened again */
-	private static void tickARow(HtmlPage page, String button, String title, String row) throws Exception {
+	private static HtmlPage tickARow(HtmlPage page, String button, String title, String row) throws Exception {
 		page = WebApp.button(page, button);
 		assertEquals("MDCMS - " + title, page.getTitleText());
 		rowCheckbox(page, row).setChecked(true);
 		assertShows(WebApp.button(page, "Save"), "Saved");
 		page = WebApp.button(WebApp.button(page, "Back"), button);
 		assertTrue(rowCheckbox(page, row).isChecked());
+		return page;
 	}
 
 	@Test
 	public void taskTypesOfACustomField() throws Exception {
-		tickARow(WebApp.link(start("Custom fields"), "COST"), "Task types", "Task types of a custom field", "DEV");
+		HtmlPage page = tickARow(WebApp.link(start("Custom fields"), "COST"), "Task types",
+				"Task types of a custom field", "DEV");
+		WebApp.type(page, "list:0:mdfnum", "12x");
+		assertShows(WebApp.button(page, "Save"), "label: Cost estimate and content: 12x");
 	}
 
 	@Test

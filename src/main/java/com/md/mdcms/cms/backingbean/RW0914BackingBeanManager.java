@@ -17,7 +17,7 @@ public class RW0914BackingBeanManager extends MdBackingBean {
     private static final long serialVersionUID = 1L;
     public static final String BEAN_NAME = "RW0914BackingBean";
     private static List<String> FIELDNAMES_TO_COPY = Arrays.asList("mdfldn",
-            "mdfldt", "mdfldl", "mdfldd");
+            "mdfdsc", "mdfldt", "mdfldl", "mdfldd");
 
     private StringField mdfldn;
     private StringField mdfdsc;

@@ -20,7 +20,7 @@ public class RW0916BackingBeanManager extends MdBackingBean
 {
 	private static final long serialVersionUID = 1L;
 	static public final String BEAN_NAME = "RW0916BackingBean";
-	static private List<String> FIELDNAMES_TO_COPY = Arrays.asList("mdfldn", "mdfldt", "mdfldl", "mdfldd");
+	static private List<String> FIELDNAMES_TO_COPY = Arrays.asList("mdfldn", "mdfdsc", "mdfldt", "mdfldl", "mdfldd");
 
 	public RW0916BackingBeanManager()
 	{
