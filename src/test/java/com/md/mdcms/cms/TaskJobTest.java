@@ -120,7 +120,8 @@ public class TaskJobTest {
 
 	@Test
 	public void addCommentIsListed() throws Exception {
-		HtmlPage task = task1();
+		HtmlPage task = button(button(task1(), "Add comment"), "Cancel");
+		assertEquals("MDCMS - Task", task.getTitleText());
 		HtmlPage comment = button(task, "Add comment");
 		assertEquals("MDCMS - Comment", comment.getTitleText());
 		comment = button(comment, "OK");
@@ -194,6 +195,7 @@ public class TaskJobTest {
 		HtmlPage targets = button(subtasks, "Targets");
 		assertEquals("MDCMS - Subtask targets", targets.getTitleText());
 		assertTrue(text(targets, "list").contains("4711"));
+		assertTrue(text(targets, "list").contains("Zurich Finance Test"));
 		HtmlPage subtask = link(button(targets, "Back"), "2");
 		assertEquals("MDCMS - Task", subtask.getTitleText());
 		assertEquals("2", text(subtask, "mdstsk_out"));

@@ -155,7 +155,11 @@ public class WorkflowJobTest {
 	public void taskTypesOfACustomField() throws Exception {
 		HtmlPage page = tickARow(WebApp.link(start("Custom fields"), "COST"), "Task types",
 				"Task types of a custom field", "DEV");
-		assertFalse(rowCheckbox(WebApp.button(WebApp.link(page, "PRIO"), "Task types"), "DEV").isChecked());
+		page = WebApp.button(WebApp.link(page, "PRIO"), "Task types");
+		assertFalse(rowCheckbox(page, "DEV").isChecked());
+		page = WebApp.button(WebApp.link(WebApp.button(WebApp.button(page, "Back"), "Back"), "COST"), "Task types");
+		WebApp.type(page, "list:0:mdfnum", "12x");
+		assertShows(WebApp.button(page, "Save"), "label: Cost estimate and content: 12x");
 	}
 
 	@Test
