@@ -417,14 +417,15 @@ public class Middleware {
 			target = field.getAttribute("LINK").trim();
 		}
 		Element row = null;
+		Element own = null;
 		for (Element grid : children(container(req, "SCREEN"), "GRID")) {
 			for (Element r : rows(grid)) {
 				Element item = byId(children(r, "ITEM"), code);
 				if (target.isEmpty() && item != null) {
 					String link = item.getAttribute("LINK").trim();
+					// the row the stand-in gave with that NR: its LINK when none is sent, and all its items
+					own = byNr(rows(grid(current, grid.getAttribute("ID"))), r.getAttribute("NR"));
 					if (link.isEmpty()) {
-						// no LINK sent: take the one of the row the stand-in gave with that NR
-						Element own = byNr(rows(grid(current, grid.getAttribute("ID"))), r.getAttribute("NR"));
 						Element ownItem = own == null ? null : byId(children(own, "ITEM"), code);
 						link = ownItem == null ? "" : ownItem.getAttribute("LINK").trim();
 					}
@@ -443,6 +444,7 @@ public class Middleware {
 		Element screen = container(doc, "SCREEN");
 		takeFields(screen, sent);
 		if (row != null) {
+			takeFields(screen, values(own == null ? row : own, "ITEM"));
 			takeFields(screen, values(row, "ITEM"));
 			// a row of the function list (item value = a function id) starts that function
 			Element started = functionElement(byId(children(row, "ITEM"), code).getAttribute("VALUE"));
