@@ -77,6 +77,7 @@ public class ProjectJobTest {
 		page = button(page, "Search");
 		assertTrue(list(page).contains("P002"));
 		assertFalse(list(page).contains("P001"));
+		assertEquals("12000", link(page, "P002").getElementById("md:sflfld:1:mdfnum").getAttribute("value"));
 	}
 
 	@Test
@@ -91,14 +92,22 @@ public class ProjectJobTest {
 		assertTrue(list(page).contains("Website relaunch phase 2"));
 	}
 
+	private static String description(HtmlPage page) {
+		return ((HtmlTextArea) page.getElementById("md:mdlinetextrt")).getText().trim();
+	}
+
+	/** a new project gets the next number and keeps its description text, also after a new log-in */
 	@Test
 	public void newProjectGetsTheNextNumber() throws Exception {
 		HtmlPage page = button(projects(), "New project");
 		assertEquals("", page.getElementById("md:mmdsc").getAttribute("value"));
 		type(page, "mmdsc", "Intranet");
+		((HtmlTextArea) page.getElementById("md:mdlinetextrt")).setText("Pages for the staff");
 		page = button(button(page, "Save"), "Back");
-		page = link(page, "P004");
+		assertEquals("", description(button(page, "New project")));
+		page = link(projects(), "P004");
 		assertEquals("Intranet", page.getElementById("md:mmdsc").getAttribute("value"));
+		assertEquals("Pages for the staff", description(page));
 	}
 
 	@Test
@@ -128,8 +137,7 @@ public class ProjectJobTest {
 		((HtmlTextArea) page.getElementById("md:mdlinetextrt")).setText("Move payroll to the new system");
 		page = button(page, "Save");
 		page = link(button(page, "Back"), "P002");
-		assertEquals("Move payroll to the new system",
-				((HtmlTextArea) page.getElementById("md:mdlinetextrt")).getText().trim());
+		assertEquals("Move payroll to the new system", description(page));
 	}
 
 	@Test
@@ -150,6 +158,10 @@ public class ProjectJobTest {
 		assertEquals("Z-999", page.getElementById("md:sflfld:0:mdfval").getAttribute("value"));
 		assertEquals("Only old archives",
 				((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).getText().trim());
+		page = ((HtmlSelect) button(page, "Back").getElementById("md:fcfldp")).setSelectedAttribute("ORDERNO", true);
+		type(page, "textValue", "Z-999");
+		page = button(page, "Search");
+		assertTrue(list(page).contains("P003") && !list(page).contains("P002"));
 	}
 
 	@Test

@@ -129,7 +129,7 @@ public class TaskJobTest {
 		((HtmlTextArea) comment.getHtmlElementById("md:mdlinert")).setText("Checked with the help desk");
 		task = button(comment, "OK");
 		assertEquals("MDCMS - Task", task.getTitleText());
-		assertTrue(task.getHtmlElementById("md:cmtlist").asNormalizedText().contains("Checked with the help desk"));
+		assertTrue(text(task, "cmtlist"), text(task, "cmtlist").matches("(?s).*\\d\\d:\\d\\d:\\d\\d\\s+ADMIN\\s+Checked with the help desk.*"));
 	}
 
 	@Test
@@ -144,6 +144,7 @@ public class TaskJobTest {
 		status = button(status, "Change status");
 		assertTrue(status.asNormalizedText().contains("Saved"));
 		assertTrue(((HtmlRadioButtonInput) status.getElementById("md:newsts:1")).isChecked());
+		assertEquals("TEST", text(button(status, "Back"), "mdtsks_out"));
 	}
 
 	@Test
