@@ -396,7 +396,7 @@ public class Middleware {
 				takeFields(container(doc, "SCREEN"), values(container(previous.doc, "SCREEN"), "FIELD"));
 				previous = new Entry(previous.name, previous.function, doc, ++tick);
 			}
-			fromList(job, previous.doc);
+			fromList(job, previous.doc, previous.tick);
 			job.function = previous.function;
 			job.current = previous;
 			return screenAnswer(job, req, null, null);
@@ -459,7 +459,7 @@ public class Middleware {
 			screen = container(doc, "SCREEN");
 		}
 		push(job);
-		fromList(job, doc);
+		fromList(job, doc, -1);
 		job.function = function(doc, job.function);
 		job.current = new Entry(target, job.function, doc, ++tick);
 		return screenAnswer(job, req, null, null);
@@ -557,11 +557,14 @@ public class Middleware {
 		return (Element) rowsElement(grid).appendChild(row);
 	}
 
-	/** Takes into a detail screen the values of its row in its first LIST screen, and its PAIRS from them. */
-	private void fromList(Job job, Document doc) throws Exception {
+	/**
+	 * Takes into a detail screen the values of its row in its first LIST screen, and its PAIRS from them,
+	 * if that list was stored after the tick since.
+	 */
+	private void fromList(Job job, Document doc, long since) throws Exception {
 		Element screen = container(doc, "SCREEN");
 		Entry list = listEntry(job, lists(doc).get(0));
-		List<Element> found = list == null ? new ArrayList<Element>()
+		List<Element> found = list == null || list.tick <= since ? new ArrayList<Element>()
 				: findRows(grid(container(list.doc, "SCREEN"), "SFL"), doc, values(screen, "FIELD"));
 		if (found.isEmpty()) {
 			return;
