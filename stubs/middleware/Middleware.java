@@ -513,8 +513,8 @@ public class Middleware {
 			// what the job typed into its filters is not kept for all
 			Element data = container(loadScreen(base.name), "SCREEN");
 			for (Element field : children(container(doc, "SCREEN"), "FIELD")) {
-				Element seed = "true".equals(field.getAttribute("EDITABLE")) ? byId(children(data, "FIELD"), field.getAttribute("ID")) : null;
-				if (seed != null) {
+				Element seed = byId(children(data, "FIELD"), field.getAttribute("ID"));
+				if (seed != null && "true".equals(field.getAttribute("EDITABLE"))) {
 					field.setAttribute("VALUE", seed.getAttribute("VALUE"));
 				}
 			}
@@ -573,7 +573,8 @@ public class Middleware {
 		takeFields(screen, items);
 		String[] pairs = pairs(doc);
 		Map<String, String> named = new HashMap<>();
-		Matcher m = Pattern.compile("(\\S+)=(.*?)(?=\\s+\\S+=|$)").matcher(pairs == null ? "" : items.getOrDefault(pairs[0], ""));
+		Matcher m = Pattern.compile("(\\S+)=(.*?)(?=\\s+\\S+=|$)")
+				.matcher(pairs == null ? "" : items.getOrDefault(pairs[0], ""));
 		while (m.find()) {
 			named.put(m.group(1), m.group(2));
 		}
