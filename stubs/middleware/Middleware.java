@@ -502,7 +502,7 @@ public class Middleware {
 			values.put(pairs[0], joined.toString());
 		}
 		boolean added = false;
-		List<String> lists = lists(detail);
+		List<String> lists = chosen(detail, "LIST");
 		for (int i = 0; i < lists.size(); i++) {
 			Entry base = listEntry(job, lists.get(i));
 			Document doc = base == null ? null : copy(base.doc);
@@ -563,7 +563,7 @@ public class Middleware {
 	 */
 	private void fromList(Job job, Document doc, long since) throws Exception {
 		Element screen = container(doc, "SCREEN");
-		Entry list = listEntry(job, lists(doc).get(0));
+		Entry list = listEntry(job, chosen(doc, "LIST").get(0));
 		List<Element> found = list == null || list.tick <= since ? new ArrayList<Element>()
 				: findRows(grid(container(list.doc, "SCREEN"), "SFL"), doc, values(screen, "FIELD"));
 		if (found.isEmpty()) {
@@ -572,13 +572,15 @@ public class Middleware {
 		Map<String, String> items = values(found.get(0), "ITEM");
 		takeFields(screen, items);
 		String[] pairs = pairs(doc);
+		if (pairs == null) {
+			return;
+		}
 		Map<String, String> named = new HashMap<>();
-		Matcher m = Pattern.compile("(\\S+)=(.*?)(?=\\s+\\S+=|$)")
-				.matcher(pairs == null ? "" : items.getOrDefault(pairs[0], ""));
+		Matcher m = Pattern.compile("(\\S+)=(.*?)(?=\\s+\\S+=|$)").matcher(items.getOrDefault(pairs[0], ""));
 		while (m.find()) {
 			named.put(m.group(1), m.group(2));
 		}
-		for (Element row : pairs == null ? new ArrayList<Element>() : rows(grid(screen, pairs[1]))) {
+		for (Element row : rows(grid(screen, pairs[1]))) {
 			Element value = byId(children(row, "ITEM"), pairs[3]);
 			if (value != null) {
 				value.setAttribute("VALUE", named.getOrDefault(values(row, "ITEM").getOrDefault(pairs[2], "").trim(), ""));
@@ -586,13 +588,13 @@ public class Middleware {
 		}
 	}
 
-	/** The root's LIST names: those marked "=ID" when its field ID is set, else the others. */
-	private static List<String> lists(Document doc) {
+	/** The names of a root attribute "A,B,C=ID" (LIST, FUNCTION): those marked "=ID" when its field ID is set, else the others. */
+	private static List<String> chosen(Document doc, String attribute) {
 		Map<String, String> fields = values(container(doc, "SCREEN"), "FIELD");
 		List<String> plain = new ArrayList<>();
 		List<String> marked = new ArrayList<>();
-		for (String list : doc.getDocumentElement().getAttribute("LIST").split(",")) {
-			String[] when = list.trim().split("=");
+		for (String name : doc.getDocumentElement().getAttribute(attribute).split(",")) {
+			String[] when = name.trim().split("=");
 			if (when.length == 1) {
 				plain.add(when[0]);
 			} else if (set(fields.getOrDefault(when[1], ""))) {
@@ -670,7 +672,7 @@ public class Middleware {
 	 */
 	private void numberNew(Job job) throws Exception {
 		Element root = job.current.doc.getDocumentElement();
-		Entry list = listEntry(job, lists(job.current.doc).get(0));
+		Entry list = listEntry(job, chosen(job.current.doc, "LIST").get(0));
 		List<Element> rows = list == null ? new ArrayList<Element>() : rows(grid(container(list.doc, "SCREEN"), "SFL"));
 		for (String k : list == null ? new String[0] : root.getAttribute("KEY").split(",")) {
 			Element field = byId(children(container(job.current.doc, "SCREEN"), "FIELD"), k.trim());
@@ -697,7 +699,10 @@ public class Middleware {
 			for (int i = 0; i < RECORD_KEY.length; i++) {
 				parts[i] = parts[i].equals("*NEW" + job.number) ? fields.getOrDefault(RECORD_KEY[i], "").trim() : parts[i];
 			}
-			boxes.put(String.join("|", parts), boxes.remove(key));
+			String moved = String.join("|", parts);
+			if (!moved.equals(key)) {
+				boxes.put(moved, boxes.remove(key));
+			}
 		}
 	}
 
@@ -708,15 +713,8 @@ public class Middleware {
 
 	/** The function a screen is answered with: its root's FUNCTION "F,G=ID" (G when its field ID is set, else F), else the given one. */
 	private static String function(Document doc, String function) {
-		Map<String, String> fields = values(container(doc, "SCREEN"), "FIELD");
-		String found = function;
-		for (String f : doc.getDocumentElement().getAttribute("FUNCTION").split(",")) {
-			String[] when = f.trim().split("=");
-			if (when.length == 1 && !when[0].isEmpty() || when.length == 2 && set(fields.getOrDefault(when[1], ""))) {
-				found = when[0];
-			}
-		}
-		return found;
+		String chosen = chosen(doc, "FUNCTION").get(0);
+		return chosen.isEmpty() ? function : chosen;
 	}
 
 	/** The root's ALIAS "A=B,...": field A is called B elsewhere. */
