@@ -30,7 +30,13 @@
  *         ALIAS="A=B"    its field A is called B elsewhere (carried fields, the list's column; the
  *                        first of several aliases of B that it has gives B);
  *         FUNCTION="F,G=ID"  the function it is answered with: G when its field ID is set, else F.
- *         A FIELD with FLAG="COL" filters its list as a check box: when set, the rows whose COL is set.
+ * Lists: the rows of a GRID SFL are kept by the screen's search fields (see filter): a FIELD Fxxx by
+ *         the items ending with xxx, one with FLAG="COL" as a check box (when set, the rows whose COL is
+ *         set), FROM="COL" and TO="COL" as the ends of a range of COL, COLUMN="COL" by COL where the names
+ *         differ; a FIELD Pxxx positions the list to its value, once (answered blank). A FIELD with
+ *         SUM="COL" shows the sum of COL of the rows listed. Request codes TODAY, YESTERDAY, THIS/LAST
+ *         WEEK, MONTH and YEAR set the screen's first FROM and TO fields to that period (yyyyMMdd; a
+ *         week from Monday).
  * Rules:  no request code, ENTER, REFRESH: the sent fields are kept and the list is filtered; SAVE:
  *         fields and grid rows are kept; EXIT, CANCEL: back; W.SET.BOX/W.GET.BOX: texts by
  *         project, task, subtask, field and comment (those of a new record move to its number at
@@ -47,12 +53,17 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.*;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -377,6 +388,9 @@ public class Middleware {
 		}
 		if ("CLICK".equals(code) && grid(container(req, "SCREEN"), "SFLATT") != null) {
 			deleteAttachments(resolve(container(copy(job.current.doc), "SCREEN")), grid(container(req, "SCREEN"), "SFLATT"));
+			return screenAnswer(job, req, null, null);
+		}
+		if (period(current, code)) {
 			return screenAnswer(job, req, null, null);
 		}
 		if ("ADDATT".equals(code)) {
@@ -778,41 +792,122 @@ public class Middleware {
 
 	/**
 	 * Filters the list SFL of a screen (output only) by its non-blank fields: a field Fxxx keeps
-	 * rows with an item whose id ends with xxx and contains the value; a field named like a
-	 * column keeps rows whose column contains the value (both case-insensitive); a field with a FLAG,
-	 * when set, keeps rows whose column FLAG is set. A field matching no column is ignored.
+	 * rows with an item whose id ends with xxx (or is its COLUMN) and contains the value; a field named
+	 * like a column keeps rows whose column contains the value (both case-insensitive); a field with a
+	 * FLAG, when set, keeps rows whose column FLAG is set; a field with a FROM (TO) keeps rows whose column
+	 * FROM (TO) is at or after (before) the value; a field Pxxx drops the rows before the first one whose
+	 * item ending with xxx (or its COLUMN) is at or after the value, once: it is answered blank. A field
+	 * matching no column is ignored.
+	 * Then a field with a SUM gets the sum of that column of the rows left, in the layout of its value.
 	 */
 	private static void filter(Element screen) {
 		List<Element> rows = rows(grid(screen, "SFL"));
-		Set<String> columns = new HashSet<>();
+		Set<String> columns = new LinkedHashSet<>();
 		for (Element row : rows) {
 			columns.addAll(values(row, "ITEM").keySet());
 		}
 		for (Element field : children(screen, "FIELD")) {
 			String id = field.getAttribute("ID");
 			String flag = field.getAttribute("FLAG");
+			String from = field.getAttribute("FROM");
+			String to = field.getAttribute("TO");
+			String column = field.getAttribute("COLUMN");
 			String value = field.getAttribute("VALUE").trim().toLowerCase();
-			String suffix = id.length() >= 3 && id.startsWith("F") && flag.isEmpty() ? id.substring(1) : null;
-			boolean bySuffix = false;
+			String suffix = id.length() >= 3 && id.matches("[FP].*") && (flag + from + to).isEmpty() ? id.substring(1) : null;
+			List<String> matched = new ArrayList<>();
 			for (String c : columns) {
-				bySuffix |= suffix != null && c.endsWith(suffix);
+				if (column.isEmpty() ? suffix != null && c.endsWith(suffix) : c.equals(column)) {
+					matched.add(c);
+				}
+			}
+			if (id.startsWith("P") && !matched.isEmpty()) {
+				// position to: the list starts at the first row at or after the value
+				for (Iterator<Element> it = rows.iterator(); it.hasNext() && !value.isEmpty();) {
+					Element row = it.next();
+					if (compare(values(row, "ITEM").getOrDefault(matched.get(0), ""), value) >= 0) {
+						break;
+					}
+					row.getParentNode().removeChild(row);
+					it.remove();
+				}
+				field.setAttribute("VALUE", "");
+				continue;
 			}
 			for (Iterator<Element> it = rows.iterator(); it.hasNext() && (flag.isEmpty() ? !value.isEmpty() : set(value));) {
 				Element row = it.next();
+				Map<String, String> items = values(row, "ITEM");
 				boolean columnOk = false;
 				boolean suffixOk = false;
-				for (Map.Entry<String, String> item : values(row, "ITEM").entrySet()) {
+				for (Map.Entry<String, String> item : items.entrySet()) {
 					boolean contains = item.getValue().toLowerCase().contains(value);
 					columnOk |= item.getKey().equals(id) && contains;
-					suffixOk |= suffix != null && item.getKey().endsWith(suffix) && contains;
+					suffixOk |= matched.contains(item.getKey()) && contains;
 				}
-				if ((columns.contains(id) && !columnOk) || (bySuffix && !suffixOk)
-						|| (!flag.isEmpty() && !set(values(row, "ITEM").getOrDefault(flag, "")))) {
+				if ((columns.contains(id) && !columnOk) || (!matched.isEmpty() && !suffixOk)
+						|| (!flag.isEmpty() && !set(items.getOrDefault(flag, "")))
+						|| (!from.isEmpty() && compare(items.getOrDefault(from, ""), value) < 0)
+						|| (!to.isEmpty() && compare(items.getOrDefault(to, ""), value) > 0)) {
 					row.getParentNode().removeChild(row);
 					it.remove();
 				}
 			}
 		}
+		for (Element field : children(screen, "FIELD")) {
+			if (!field.getAttribute("SUM").isEmpty()) {
+				BigDecimal sum = BigDecimal.ZERO;
+				for (Element row : rows) {
+					String v = values(row, "ITEM").getOrDefault(field.getAttribute("SUM"), "").trim();
+					sum = sum.add(v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v));
+				}
+				String layout = field.getAttribute("VALUE").trim();
+				String text = sum.setScale(layout.indexOf('.') < 0 ? 0 : layout.length() - layout.indexOf('.') - 1,
+						RoundingMode.HALF_UP).toPlainString();
+				field.setAttribute("VALUE", "0".repeat(Math.max(0, layout.length() - text.length())) + text);
+			}
+		}
+	}
+
+	/** Compares two values, as numbers when both are, else as texts ignoring case. */
+	private static int compare(String a, String b) {
+		try {
+			return new BigDecimal(a.trim()).compareTo(new BigDecimal(b.trim()));
+		} catch (NumberFormatException e) {
+			return a.trim().compareToIgnoreCase(b.trim());
+		}
+	}
+
+	/**
+	 * A period request code (TODAY, YESTERDAY, THIS or LAST WEEK, MONTH, YEAR; a week from Monday): the
+	 * screen's first FROM and TO fields get its first and last day (yyyyMMdd). False when it is none or
+	 * the screen has no FROM field.
+	 */
+	private static boolean period(Element screen, String code) {
+		Element from = null;
+		Element to = null;
+		for (Element field : children(screen, "FIELD")) {
+			from = from == null && !field.getAttribute("FROM").isEmpty() ? field : from;
+			to = to == null && !field.getAttribute("TO").isEmpty() ? field : to;
+		}
+		Matcher m = Pattern.compile("(THIS|LAST)(WEEK|MONTH|YEAR)|TODAY|YESTERDAY").matcher(code);
+		if (from == null || to == null || !m.matches()) {
+			return false;
+		}
+		int back = code.startsWith("LAST") || code.equals("YESTERDAY") ? 1 : 0;
+		LocalDate first = LocalDate.now().minusDays(back);
+		LocalDate last = first;
+		if ("WEEK".equals(m.group(2))) {
+			first = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(back);
+			last = first.plusDays(6);
+		} else if ("MONTH".equals(m.group(2))) {
+			first = LocalDate.now().withDayOfMonth(1).minusMonths(back);
+			last = first.plusMonths(1).minusDays(1);
+		} else if ("YEAR".equals(m.group(2))) {
+			first = LocalDate.now().withDayOfYear(1).minusYears(back);
+			last = first.plusYears(1).minusDays(1);
+		}
+		from.setAttribute("VALUE", first.format(DateTimeFormatter.BASIC_ISO_DATE));
+		to.setAttribute("VALUE", last.format(DateTimeFormatter.BASIC_ISO_DATE));
+		return true;
 	}
 
 	/** Appends to a GRID SFLCMT one row per comment kept for the screen's MDPROJ (and MDTASK/MDSTSK). */

@@ -65,6 +65,9 @@ public class ProjectJobTest {
 		assertFalse(list(page).contains("P001"));
 		page = button(page, "Reset");
 		assertTrue(list(page).contains("P001") && list(page).contains("P003"));
+		type(page, "pproj", "P002");
+		page = button(page, "Search");
+		assertTrue(list(page).contains("P003") && !list(page).contains("P001"));
 	}
 
 	@Test

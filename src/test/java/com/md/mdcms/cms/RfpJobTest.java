@@ -10,6 +10,9 @@ import com.gargoylesoftware.htmlunit.html.HtmlPage;
 import com.gargoylesoftware.htmlunit.html.HtmlSelect;
 import com.md.mdcms.test.WebApp;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 
 /**
@@ -87,6 +90,14 @@ public class RfpJobTest {
 		page = WebApp.button(page, "Exit");
 		assertEquals("MDCMS - Time entries", page.getTitleText());
 		contains(page, "15.03.2024", "P9", "7.50", "Code review", "Page layout");
+		WebApp.type(page, "fdatt", "04.03.2024");
+		page = WebApp.button(page, "Search");
+		assertEquals("8.00", page.getElementById("md:tothrs_out").asNormalizedText());
+		assertFalse(page.asNormalizedText().contains("Code review"));
+		page = WebApp.button(page, "Today");
+		assertEquals(new SimpleDateFormat("dd.MM.yyyy").format(new Date()),
+				page.getElementByName("md:fdatf").getAttribute("value"));
+		assertFalse(page.asNormalizedText().contains("Page layout"));
 	}
 
 	@Test
