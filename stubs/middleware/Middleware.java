@@ -791,14 +791,14 @@ public class Middleware {
 	}
 
 	/**
-	 * Filters the list SFL of a screen (output only) by its non-blank fields: a field Fxxx keeps
-	 * rows with an item whose id ends with xxx (or is its COLUMN) and contains the value; a field named
-	 * like a column keeps rows whose column contains the value (both case-insensitive); a field with a
-	 * FLAG, when set, keeps rows whose column FLAG is set; a field with a FROM (TO) keeps rows whose column
-	 * FROM (TO) is at or after (before) the value; a field Pxxx drops the rows before the first one whose
-	 * item ending with xxx (or its COLUMN) is at or after the value, once: it is answered blank. A field
-	 * matching no column is ignored.
-	 * Then a field with a SUM gets the sum of that column of the rows left, in the layout of its value.
+	 * Filters the list SFL of a screen (output only) by its fields that are neither blank nor 0: a field
+	 * Fxxx keeps rows with an item whose id ends with xxx (or is its COLUMN) and contains the value; a
+	 * field named like a column keeps rows whose column contains the value (both case-insensitive); a
+	 * field with a FLAG, when set, keeps rows whose column FLAG is set; a field with a FROM (TO) keeps rows
+	 * whose column FROM (TO) is at or after (before) the value; a field Pxxx drops the rows before the
+	 * first one whose item ending with xxx (or its COLUMN) is at or after the value, once: it is answered
+	 * blank. A field matching no column is ignored. Then a field with a SUM gets the sum of that column of
+	 * the rows left, in the layout of its value.
 	 */
 	private static void filter(Element screen) {
 		List<Element> rows = rows(grid(screen, "SFL"));
@@ -812,7 +812,8 @@ public class Middleware {
 			String from = field.getAttribute("FROM");
 			String to = field.getAttribute("TO");
 			String column = field.getAttribute("COLUMN");
-			String value = field.getAttribute("VALUE").trim().toLowerCase();
+			// a number field left empty is sent as 0
+			String value = field.getAttribute("VALUE").trim().toLowerCase().replaceFirst("^0+([.,]0*)?$", "");
 			String suffix = id.length() >= 3 && id.matches("[FP].*") && (flag + from + to).isEmpty() ? id.substring(1) : null;
 			List<String> matched = new ArrayList<>();
 			for (String c : columns) {

@@ -14,6 +14,7 @@ import com.gargoylesoftware.htmlunit.html.HtmlCheckBoxInput;
 import com.gargoylesoftware.htmlunit.html.HtmlFileInput;
 import com.gargoylesoftware.htmlunit.html.HtmlPage;
 import com.gargoylesoftware.htmlunit.html.HtmlRadioButtonInput;
+import com.gargoylesoftware.htmlunit.html.HtmlSelect;
 import com.gargoylesoftware.htmlunit.html.HtmlTextArea;
 
 import java.io.File;
@@ -72,6 +73,12 @@ public class TaskJobTest {
 		assertFalse(text(tasks, "list").contains("New invoice layout"));
 		tasks = button(tasks, "Reset");
 		assertTrue(text(tasks, "list").contains("New invoice layout"));
+		tasks = ((HtmlSelect) tasks.getElementById("md:fcfldt")).setSelectedAttribute("COST", true);
+		type(tasks, "amountValue", "1500");
+		tasks = button(tasks, "Search");
+		assertTrue(text(tasks, "list").contains("New invoice layout"));
+		assertFalse(text(tasks, "list").contains("Login fails for locked users"));
+		tasks = button(tasks, "Reset");
 		tasks.<HtmlCheckBoxInput>getHtmlElementById("md:fstsk").setChecked(true);
 		tasks = button(tasks, "Search");
 		assertTrue(text(tasks, "list").contains("Login fails for locked users"));
