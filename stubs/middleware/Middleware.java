@@ -894,16 +894,17 @@ public class Middleware {
 			return false;
 		}
 		int back = code.startsWith("LAST") || code.equals("YESTERDAY") ? 1 : 0;
-		LocalDate first = LocalDate.now().minusDays(back);
+		LocalDate today = LocalDate.now();
+		LocalDate first = today.minusDays(back);
 		LocalDate last = first;
 		if ("WEEK".equals(m.group(2))) {
-			first = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(back);
+			first = today.with(DayOfWeek.MONDAY).minusWeeks(back);
 			last = first.plusDays(6);
 		} else if ("MONTH".equals(m.group(2))) {
-			first = LocalDate.now().withDayOfMonth(1).minusMonths(back);
+			first = today.withDayOfMonth(1).minusMonths(back);
 			last = first.plusMonths(1).minusDays(1);
 		} else if ("YEAR".equals(m.group(2))) {
-			first = LocalDate.now().withDayOfYear(1).minusYears(back);
+			first = today.withDayOfYear(1).minusYears(back);
 			last = first.plusYears(1).minusDays(1);
 		}
 		from.setAttribute("VALUE", first.format(DateTimeFormatter.BASIC_ISO_DATE));
