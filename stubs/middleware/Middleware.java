@@ -33,10 +33,11 @@
  * Lists: the rows of a GRID SFL are kept by the screen's search fields (see filter): a FIELD Fxxx by
  *         the items ending with xxx, one with FLAG="COL" as a check box (when set, the rows whose COL is
  *         set), FROM="COL" and TO="COL" as the ends of a range of COL, COLUMN="COL" by COL where the names
- *         differ; a FIELD Pxxx positions the list to its value, once (answered blank). A FIELD with
+ *         differ; a FIELD Pxxx drops the rows before its value, once (answered blank). A FIELD with
  *         SUM="COL" shows the sum of COL of the rows listed. Request codes TODAY, YESTERDAY, THIS/LAST
  *         WEEK, MONTH and YEAR set the screen's first FROM and TO fields to that period (yyyyMMdd; a
- *         week from Monday).
+ *         week from Monday). A row of another GRID with an item MDPROJ (MDTASK, MDSTSK) shows only on
+ *         the screen whose field of that name has its value.
  * Rules:  no request code, ENTER, REFRESH: the sent fields are kept and the list is filtered; SAVE:
  *         fields and grid rows are kept; EXIT, CANCEL: back; W.SET.BOX/W.GET.BOX: texts by
  *         project, task, subtask, field and comment (those of a new record move to its number at
@@ -791,16 +792,29 @@ public class Middleware {
 	}
 
 	/**
-	 * Filters the list SFL of a screen (output only) by its fields that are neither blank nor 0: a field
-	 * Fxxx keeps rows with an item whose id ends with xxx (or is its COLUMN) and contains the value; a
-	 * field named like a column keeps rows whose column contains the value (both case-insensitive); a
+	 * Keeps in the other grids of a screen (output only) the rows of its record: those with no MDPROJ, MDTASK
+	 * or MDSTSK item that differs from its field. Filters its list SFL by its fields that are neither blank
+	 * nor 0: a field Fxxx keeps rows with an item whose id ends with xxx (or is its COLUMN) and contains the
+	 * value; a field named like a column keeps rows whose column contains the value (both case-insensitive); a
 	 * field with a FLAG, when set, keeps rows whose column FLAG is set; a field with a FROM (TO) keeps rows
-	 * whose column FROM (TO) is at or after (before) the value; a field Pxxx drops the rows before the
-	 * first one whose item ending with xxx (or its COLUMN) is at or after the value, once: it is answered
-	 * blank. A field matching no column is ignored. Then a field with a SUM gets the sum of that column of
-	 * the rows left, in the layout of its value.
+	 * whose column FROM (TO) is at or after (before) the value; a field Pxxx drops the rows whose item ending
+	 * with xxx (or its COLUMN) is before the value, once: it is answered blank. A field matching no column is
+	 * ignored. Then a field with a SUM gets the sum of that column of the rows left, in the layout of its
+	 * value.
 	 */
 	private static void filter(Element screen) {
+		Map<String, String> fields = values(screen, "FIELD");
+		for (Element grid : children(screen, "GRID")) {
+			for (Element row : "SFL".equals(grid.getAttribute("ID")) ? new ArrayList<Element>() : rows(grid)) {
+				for (String key : RECORD_KEY) {
+					String item = values(row, "ITEM").get(key);
+					if (item != null && !item.trim().equals(fields.getOrDefault(key, "").trim())) {
+						row.getParentNode().removeChild(row);
+						break;
+					}
+				}
+			}
+		}
 		List<Element> rows = rows(grid(screen, "SFL"));
 		Set<String> columns = new LinkedHashSet<>();
 		for (Element row : rows) {
@@ -822,14 +836,13 @@ public class Middleware {
 				}
 			}
 			if (id.startsWith("P") && !matched.isEmpty()) {
-				// position to: the list starts at the first row at or after the value
+				// position to: the rows before the value are dropped, as a list in that column's order starts at it
 				for (Iterator<Element> it = rows.iterator(); it.hasNext() && !value.isEmpty();) {
 					Element row = it.next();
-					if (compare(values(row, "ITEM").getOrDefault(matched.get(0), ""), value) >= 0) {
-						break;
+					if (compare(values(row, "ITEM").getOrDefault(matched.get(0), ""), value) < 0) {
+						row.getParentNode().removeChild(row);
+						it.remove();
 					}
-					row.getParentNode().removeChild(row);
-					it.remove();
 				}
 				field.setAttribute("VALUE", "");
 				continue;

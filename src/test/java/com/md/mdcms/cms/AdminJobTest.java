@@ -62,6 +62,10 @@ public class AdminJobTest {
 		page = WebApp.button(page, "Back");
 		assertEquals("MDCMS - Group members", page.getTitleText());
 		assertTrue(text(page), text(page).contains("KMEIER") && text(page).contains("Karl Meier"));
+		// the member saved last stands at the end of the list, and is before the position all the same
+		WebApp.type(page, "puser", "L");
+		page = WebApp.button(page, "Search");
+		assertTrue(text(page), text(page).contains("MDUSER") && !text(page).contains("KMEIER"));
 	}
 
 	@Test

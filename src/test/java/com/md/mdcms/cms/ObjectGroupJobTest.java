@@ -39,7 +39,7 @@ public class ObjectGroupJobTest {
 		HtmlPage page = WebApp.start(WebApp.login(new WebClient(), "ADMIN", "admin"), "Object group levels");
 		assertEquals("MDCMS - Object group levels", page.getTitleText());
 		assertTrue(text(page), text(page).contains("Zurich test") && text(page).contains("Basel development"));
-		page = click(page, "md:list:1:mdrloc");
+		page = click(page, "md:list:2:mdrloc");
 		assertEquals("MDCMS - Object group level", page.getTitleText());
 		assertEquals("Zurich test", page.getFormByName("md").getInputByName("md:ogdesc").getValueAttribute());
 		assertFalse(((HtmlCheckBoxInput) page.getHtmlElementById("md:ogreqd")).isChecked());
@@ -50,7 +50,7 @@ public class ObjectGroupJobTest {
 		page = WebApp.button(page, "Back");
 		assertEquals("MDCMS - Object group levels", page.getTitleText());
 		assertTrue(text(page), text(page).contains("Zurich integration test"));
-		assertTrue(((HtmlCheckBoxInput) page.getHtmlElementById("md:list:1:ogreqd")).isChecked());
+		assertTrue(((HtmlCheckBoxInput) page.getHtmlElementById("md:list:2:ogreqd")).isChecked());
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static com.md.mdcms.test.WebApp.start;
 import static com.md.mdcms.test.WebApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -146,18 +147,19 @@ public class ProjectJobTest {
 	@Test
 	public void customFieldValuesAndGroupsSaved() throws Exception {
 		HtmlPage page = link(projects(), "P003");
+		assertNull("P003 has its own group only", page.getElementById("md:sflgrp:1:mdgrp"));
 		type(page, "sflfld:1:mdfnum", "abc");
 		page = button(page, "Save");
 		assertTrue(page.asNormalizedText().contains("invalid character: a in field with label: Budget"));
 		type(page, "sflfld:1:mdfnum", "7000");
 		type(page, "sflfld:0:mdfval", "Z-999");
 		((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).setText("Only old archives");
-		type(page, "sflgrp:1:mdgrp", "QA");
-		type(page, "sflgrp:1:mduser", "MDUSER");
+		type(page, "sflgrp:0:mdgrp", "QA");
+		type(page, "sflgrp:0:mduser", "MDUSER");
 		page = button(page, "Save");
 		page = link(button(page, "Back"), "P003");
-		assertEquals("QA", page.getElementById("md:sflgrp:1:mdgrp").getAttribute("value"));
-		assertEquals("MDUSER", page.getElementById("md:sflgrp:1:mduser").getAttribute("value"));
+		assertEquals("QA", page.getElementById("md:sflgrp:0:mdgrp").getAttribute("value"));
+		assertEquals("MDUSER", page.getElementById("md:sflgrp:0:mduser").getAttribute("value"));
 		assertEquals("Z-999", page.getElementById("md:sflfld:0:mdfval").getAttribute("value"));
 		assertEquals("Only old archives",
 				((HtmlTextArea) page.getElementById("md:sflfld:2:mdfbox")).getText().trim());
