@@ -806,9 +806,9 @@ public class Middleware {
 		Map<String, String> fields = values(screen, "FIELD");
 		for (Element grid : children(screen, "GRID")) {
 			for (Element row : "SFL".equals(grid.getAttribute("ID")) ? new ArrayList<Element>() : rows(grid)) {
+				Map<String, String> items = values(row, "ITEM");
 				for (String key : RECORD_KEY) {
-					String item = values(row, "ITEM").get(key);
-					if (item != null && !item.trim().equals(fields.getOrDefault(key, "").trim())) {
+					if (items.containsKey(key) && !items.get(key).trim().equals(fields.getOrDefault(key, "").trim())) {
 						row.getParentNode().removeChild(row);
 						break;
 					}
