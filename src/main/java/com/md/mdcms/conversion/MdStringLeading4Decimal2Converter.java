@@ -26,8 +26,8 @@ public class MdStringLeading4Decimal2Converter implements Converter, IConstants 
     /** identifier for Double */
     public static final String DOUBLE_ID    = "java.lang.Double";
 
-    public static DecimalFormat df42intern  = new DecimalFormat("00.00");
-    public static DecimalFormat df42extern  = new DecimalFormat("#0.00");
+    public DecimalFormat df42intern  = new DecimalFormat("0000.00");
+    public DecimalFormat df42extern  = new DecimalFormat("#0.00");
 
     public MdStringLeading4Decimal2Converter() {
         final DecimalFormatSymbols dfs = new DecimalFormatSymbols();

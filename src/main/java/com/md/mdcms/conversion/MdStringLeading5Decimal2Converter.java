@@ -24,8 +24,8 @@ public class MdStringLeading5Decimal2Converter implements Converter, IConstants 
     /** identifier for Double */
     public static final String DOUBLE_ID    = "java.lang.Double";
 
-    public static DecimalFormat df72intern  = new DecimalFormat("00000.00");
-    public static DecimalFormat df72extern  = new DecimalFormat("####0.00");
+    public DecimalFormat df72intern  = new DecimalFormat("00000.00");
+    public DecimalFormat df72extern  = new DecimalFormat("####0.00");
 
     public MdStringLeading5Decimal2Converter() {
         final DecimalFormatSymbols dfs = new DecimalFormatSymbols();

@@ -24,8 +24,8 @@ public class MdStringLeading7Decimal2Converter implements Converter, IConstants 
     /** identifier for Double */
     public static final String DOUBLE_ID    = "java.lang.Double";
 
-    public static DecimalFormat df92intern  = new DecimalFormat("0000000.00");
-    public static DecimalFormat df92extern  = new DecimalFormat("######0.00");
+    public DecimalFormat df92intern  = new DecimalFormat("0000000.00");
+    public DecimalFormat df92extern  = new DecimalFormat("######0.00");
 
     public MdStringLeading7Decimal2Converter() {
         final DecimalFormatSymbols dfs = new DecimalFormatSymbols();

@@ -26,8 +26,8 @@ public class MdStringLeading9Decimal2Converter implements Converter, IConstants 
     /** identifier for Double */
     public static final String DOUBLE_ID     = "java.lang.Double";
 
-    public static DecimalFormat df112intern  = new DecimalFormat("000000000.00");
-    public static DecimalFormat df112extern  = new DecimalFormat("########0.00");
+    public DecimalFormat df112intern  = new DecimalFormat("000000000.00");
+    public DecimalFormat df112extern  = new DecimalFormat("########0.00");
 
     public MdStringLeading9Decimal2Converter() {
         final DecimalFormatSymbols dfs = new DecimalFormatSymbols();

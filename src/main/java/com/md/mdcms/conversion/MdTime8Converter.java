@@ -18,7 +18,7 @@ public class MdTime8Converter implements Converter, IConstants {
     /**
      * logger for this class
      */
-    protected static final Log   LOG             = LogFactory.getLog(MdTime6Converter.class);
+    protected static final Log   LOG             = LogFactory.getLog(MdTime8Converter.class);
 
     /** identifier for string */
     public static final String   STRING_ID       = "javax.faces.converter.STRING";

@@ -69,6 +69,15 @@ public class DecimalValidator implements Validator {
             throw new ValidatorException(exc.asFacesMessage());
         }
 
+        if (decimal.equals(".")) {
+            MiddlewareException exc = new MiddlewareException(comp.getClientId(context),
+                "30", "Decimal contains no digit in field with label: " + fieldLabel
+                        + " and content: " + compValue);
+            ApplicationHelper.getUserBean().addException(exc);
+            context.addMessage(comp.getClientId(context), exc.asFacesMessage());
+            throw new ValidatorException(exc.asFacesMessage());
+        }
+
         int prefixSize = 0;
         int maxlength = ((Integer) comp.getAttributes().get("maxlength")).intValue();
 

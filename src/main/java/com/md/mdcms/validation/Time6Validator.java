@@ -69,6 +69,9 @@ public class Time6Validator implements Validator, IConstants {
 	        mm = Integer.parseInt(internTime.substring(2, 4));
 	        ss = Integer.parseInt(internTime.substring(4, 6));
 		}
+		catch(ValidatorException e) {
+			throw e;
+		}
 		catch(Exception e) {
 			MiddlewareException exc = new MiddlewareException(comp.getClientId(context), "30",  "Time invalid: " + externTime);
 			ApplicationHelper.getUserBean().addException(exc);						
