@@ -186,16 +186,16 @@ public class ApplUserBean extends UserBean implements Xml {
 			if (jobNumber != null) {
 				connection.setRequestProperty(JOB_HEADER, jobNumber);
 			}
-			OutputStream out = connection.getOutputStream();
-			out.write(xmlRequestString.getBytes("UTF-8"));
-			out.close();
-			InputStream in = connection.getInputStream();
-			ByteArrayOutputStream answer = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
-				answer.write(buffer, 0, n);
+			try (OutputStream out = connection.getOutputStream()) {
+				out.write(xmlRequestString.getBytes("UTF-8"));
 			}
-			in.close();
+			ByteArrayOutputStream answer = new ByteArrayOutputStream();
+			try (InputStream in = connection.getInputStream()) {
+				byte[] buffer = new byte[8192];
+				for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+					answer.write(buffer, 0, n);
+				}
+			}
 			return new XmlResponseObject(answer.toString("UTF-8"));
 		} catch (Exception e) {
 			LOG.error("middleware " + url + " not reached", e);

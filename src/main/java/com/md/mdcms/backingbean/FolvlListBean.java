@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 import javax.faces.bean.ManagedBean;
@@ -75,6 +76,7 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 			levelMap = GettableList.getTableMaps(ddRequestState);
 		} catch (Exception e) {
 			LOG.fatal("lvlListBean maps not created! Problem creating them", e);
+			levelMap = new TreeMap<String, SelectItem>();
 		}
 		return;
 	}

@@ -45,6 +45,7 @@ public class ListBean implements Serializable {
 				list.addAll(GettableList.getTableMaps(listName, state).values());
 			} catch (Exception e) {
 				LOG.error("list " + listName + " not read", e);
+				return list;
 			}
 			lists.put(listName, list);
 		}

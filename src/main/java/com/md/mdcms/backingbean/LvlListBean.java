@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 import javax.faces.bean.ManagedBean;
@@ -62,6 +63,7 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
 			levelMap = GettableList.getTableMaps(ddRequestState);
 		} catch (Exception e) {
 			LOG.fatal("lvlListBean maps not created! Problem creating them",e);
+			levelMap = new TreeMap<String, SelectItem>();
 		}
 		
     }
@@ -73,7 +75,7 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
     	SortedSet <String> multilePositions = new TreeSet<String>();						// list duplicated levels
     	StringBuffer keyBuffer = new StringBuffer();
     	
-    	if (levelMap == null) {
+    	if (levelMap == null || levelMap.isEmpty()) {
 	    	createLvlList();
 	    }
 	    

@@ -29,7 +29,7 @@ public class MiddlewareException extends Exception {
 
 	public FacesMessage.Severity getFacesSeverity() {
 		for (Object value : FacesMessage.VALUES) {
-			if (value.toString().equals(as400severity)) {
+			if (value.toString().equals(as400severity) || value.toString().startsWith(as400severity + " ")) {
 				return (FacesMessage.Severity) value;
 			}
 		}

@@ -96,7 +96,7 @@ public class Functions implements IConstants
 			if (id != null)
 			{
 				String last = lastId(id.toString());
-				if (last.equals(clientComponentId.toUpperCase()))
+				if (last.toUpperCase().equals(clientComponentId.toUpperCase()))
 				{
 					rc = true;
 				}
@@ -175,7 +175,7 @@ public class Functions implements IConstants
 			if (id != null)
 			{
 				String last = lastId(id.toString());
-				if (last.equals(clientComponentId.toUpperCase()))
+				if (last.toUpperCase().equals(clientComponentId.toUpperCase()))
 				{
 					rc = "web_input_error";
 					error = true;
@@ -197,7 +197,7 @@ public class Functions implements IConstants
 			if (id != null)
 			{
 				String last = lastId(id.toString());
-				if (last.equals(clientComponentId.toUpperCase()))
+				if (last.toUpperCase().equals(clientComponentId.toUpperCase()))
 				{
 					rc = "web_input_error";
 					error = true;

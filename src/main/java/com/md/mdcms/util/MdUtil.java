@@ -63,7 +63,7 @@ public class MdUtil {
 			do {
 				int cut = rest.length();
 				if (cut > lineLength) {
-					int blank = rest.lastIndexOf(' ', lineLength);
+					int blank = rest.lastIndexOf(' ', lineLength - 1);
 					cut = blank > 0 ? blank + 1 : lineLength;
 				}
 				if (rows.size() < maxLines) {

@@ -22,6 +22,7 @@ public class MessageXmlTest {
 		assertEquals(FacesMessage.SEVERITY_FATAL, new MiddlewareException("", "40", "x").getFacesSeverity());
 		assertEquals(FacesMessage.SEVERITY_ERROR, new MiddlewareException("", FacesMessage.SEVERITY_ERROR
 				.toString(), "x").getFacesSeverity());
+		assertEquals(FacesMessage.SEVERITY_WARN, new MiddlewareException("", "WARN", "x").getFacesSeverity());
 		assertEquals("x", new MiddlewareException("", "30", "x").asFacesMessage().getDetail());
 	}
 }

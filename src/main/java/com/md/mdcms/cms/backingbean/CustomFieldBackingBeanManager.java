@@ -75,7 +75,7 @@ public abstract class CustomFieldBackingBeanManager extends
             return super.browse();
 
         } catch (Exception e) {
-            return (null);
+            return failed(e);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class CustomFieldBackingBeanManager extends
 
             return super.btnPress();
         } catch (Exception e) {
-            return (null);
+            return failed(e);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class CustomFieldBackingBeanManager extends
 
             return super.linklistBtnPress();
         } catch (Exception e) {
-            return (null);
+            return failed(e);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class CustomFieldBackingBeanManager extends
 
             return super.linkBtnPress();
         } catch (Exception e) {
-            return (null);
+            return failed(e);
         }
     }
 

@@ -50,9 +50,9 @@ public class MdExportBackingBean extends MdBackingBean {
 		try {
 			File directory = new File(dir);
 			directory.mkdirs();
-			InputStream in = file.getInputStream();
-			OutputStream out = new FileOutputStream(new File(directory, fileName));
-			copy(in, out);
+			try (InputStream in = file.getInputStream()) {
+				copy(in, new FileOutputStream(new File(directory, fileName)));
+			}
 		} catch (Exception e) {
 			LOG.error("upload of " + fileName + " failed (job " + jobNumber + ")", e);
 			ApplicationHelper.getUserBean().addException(
@@ -89,6 +89,14 @@ public class MdExportBackingBean extends MdBackingBean {
 			context.responseComplete();
 		} catch (Exception e) {
 			LOG.error("open of " + fileName + " failed (job " + jobNumber + ")", e);
+			if (external.isResponseCommitted()) {
+				context.responseComplete();
+			} else {
+				external.responseReset();
+				ApplicationHelper.getUserBean().addException(
+						new MiddlewareException(null, "30", "The file " + fileName + " was not sent: "
+								+ e.getMessage()));
+			}
 		}
 		return null;
 	}

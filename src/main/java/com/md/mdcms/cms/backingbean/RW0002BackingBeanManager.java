@@ -233,7 +233,9 @@ public class RW0002BackingBeanManager extends CustomFieldBackingBeanManager {
 					
 					doTextBoxCalls();
 					
-				} catch (Exception e) {}
+				} catch (Exception e) {
+					failed(e);
+				}
 				
 				
 			}

@@ -9,7 +9,7 @@ import javax.faces.bean.ViewScoped;
 @ViewScoped
 public class RW0944BackingBeanManager extends MdBackingBean {
 	private static final long serialVersionUID = 1L;
-	public static final String BEAN_NAME = "RW0940BackingBean";
+	public static final String BEAN_NAME = "RW0944BackingBean";
 
 	private StringField mdprjt;
 	private StringField mdtskt;

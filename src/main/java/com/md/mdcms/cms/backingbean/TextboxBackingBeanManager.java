@@ -72,7 +72,7 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 			saveDescriptionField();
 			return super.browse();
 		} catch (Exception e) {
-			return null;
+			return failed(e);
 		}
 	}
 
@@ -87,7 +87,7 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 
 			return super.btnPress();
 		} catch (Exception e) {
-			return null;
+			return failed(e);
 		}
 	}
 
@@ -103,7 +103,7 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 
 			return super.linklistBtnPress();
 		} catch (Exception e) {
-			return null;
+			return failed(e);
 		}
 	}
 
@@ -123,7 +123,7 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 
 			return super.linkBtnPress();
 		} catch (Exception e) {
-			return null;
+			return failed(e);
 		}
 	}
 
@@ -135,11 +135,11 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 		screenContainer.addField("MDFLDN", mdfldnField.getValue());
 		screenContainer.addField("MDPROJ", mdproj.getHtml());
 
-		// task functions need MDTASK; a status change always sends it
+		// task functions need MDTASK; a status change sends it too
 		if ((mdtask != null)
 				&& (midfun.getHtml().startsWith("W.TASK.") || midfun.getHtml()
-						.startsWith("W.STSK.")) || midfun.getHtml().equals(
-						"W.STS.CHG")) {
+						.startsWith("W.STSK.") || midfun.getHtml().equals(
+						"W.STS.CHG"))) {
 			if (gettask != null) {
 				screenContainer.addField("MDTASK", gettask.getValue());
 			} else {
@@ -326,13 +326,28 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 			prepareXmlResponseString(xmlResponseString);
 
 		} catch (XMLStreamException e) {
-			e.printStackTrace();
+			failed(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			failed(e);
 		} catch (Exception e) {
-			e.printStackTrace();
+			failed(e);
 		}
 
+	}
+
+	/**
+	 * makes a failure known in the log and as a message, unless a check has already shown its own
+	 * (validateLength)
+	 * 
+	 * @return null: the action stays on its page
+	 */
+	protected String failed(Exception e) {
+		if (!(e.getCause() instanceof MiddlewareException)) {
+			LOG.error("text box call failed", e);
+			ApplicationHelper.getUserBean().addException(
+					new MiddlewareException(null, "40", e.getMessage()));
+		}
+		return null;
 	}
 
 	private Operation createRequestOperation(boolean isGetbox) {

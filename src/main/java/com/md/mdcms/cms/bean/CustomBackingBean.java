@@ -41,6 +41,10 @@ public class CustomBackingBean extends Bean {
 		mdfldd = other.mdfldd;
 		mdfval = other.mdfval;
 		mdfldv = other.mdfldv;
+		mdsort = other.mdsort;
+		mddesc = other.mddesc;
+		mdfreq = other.mdfreq;
+		mdddlm = other.mdddlm;
 	}
 
 	private boolean isType(String type) {

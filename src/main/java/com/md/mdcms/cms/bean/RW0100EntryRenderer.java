@@ -213,6 +213,9 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 			/* Format the times */
 			String formatedStartTime = df.format(startTime);
 			String formatedEndTime = df.format(endTime);
+			/* The zero time in the notation used: midnight of the day */
+			String zeroTime = "24".equals(schedule.getHourNotation()) ? this.zeroTime
+					: df.format(day.getDayStart());
 			
 			/*
 			 * The time prefix depends on whether the start and/or end time
@@ -223,10 +226,10 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 			RW0100ScheduleEntry rw100entry = (RW0100ScheduleEntry)entry;
 			
 			/* Allow for zero length time to remain untouched at the top of the day */
-			if (!this.zeroTime.equals(formatedStartTime) || !this.zeroTime.equals(formatedEndTime)){
+			if (!zeroTime.equals(formatedStartTime) || !zeroTime.equals(formatedEndTime)){
 				
 				/* Condition that start time is zero time */
-				if (this.zeroTime.equals(formatedStartTime)){
+				if (zeroTime.equals(formatedStartTime)){
 					
 					/*Task starts at the beginning of the day, 24 hour and 12 hour same output */
 					text.append("-");
@@ -236,7 +239,7 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 				}
 				
 				/* Condition that end time is not zero time */
-				else if (!this.zeroTime.equals(formatedEndTime)){
+				else if (!zeroTime.equals(formatedEndTime)){
 					
 					/* Task has both a start and an end time */
 					text.append(formatedStartTime);
@@ -252,7 +255,7 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 					text.append(formatedStartTime);
 					text.append("-");
 					
-					if (!this.zeroTime.equals(formatedEndTime)){
+					if (!zeroTime.equals(formatedEndTime)){
 						
 						text.append(formatedEndTime);
 
