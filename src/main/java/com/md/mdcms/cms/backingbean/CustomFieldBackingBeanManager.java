@@ -51,7 +51,7 @@ public abstract class CustomFieldBackingBeanManager extends
     // *********************************************
 
     /**
-     * Saves the custom fields and the description field; errors are ignored.
+     * Saves the custom fields and the description field; a failure is shown and the caller goes on.
      */
     protected void saveTextFields() {
 
@@ -59,6 +59,7 @@ public abstract class CustomFieldBackingBeanManager extends
             saveCustomFields();
             saveDescriptionField();
         } catch (Exception e) {
+            failed(e);
         }
     }
 
