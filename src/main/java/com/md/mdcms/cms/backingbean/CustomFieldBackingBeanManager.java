@@ -122,8 +122,6 @@ public abstract class CustomFieldBackingBeanManager extends
             // execute first to be able to save the body text without data loss
             saveCustomFields();
 
-            String requestcode = clickedButton;
-
             return super.linkBtnPress();
         } catch (Exception e) {
             return failed(e);

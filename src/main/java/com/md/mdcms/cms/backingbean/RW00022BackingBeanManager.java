@@ -26,8 +26,7 @@ public class RW00022BackingBeanManager extends MdBackingBean{
 	}
 	
 	public String getText() {
-		String text = MdUtil.extractText(this, _LINE_NAME, _LINE_BRK_NAME, editable != null && editable.equals("true") ? true : false);
-		return text;
+		return MdUtil.extractText(this, _LINE_NAME, _LINE_BRK_NAME, editable != null && editable.equals("true") ? true : false);
 	}
 
 	public void setText(String text) {

@@ -20,8 +20,7 @@ public class RW00022NBackingBeanManager extends MdBackingBean{
 	private StringField mdline;
 	
 	public String getText() {
-		String text = MdUtil.extractText(this, _LINE_NAME, _LINE_BRK_NAME, editable);
-		return text;
+		return MdUtil.extractText(this, _LINE_NAME, _LINE_BRK_NAME, editable);
 	}
 
 	public void setText(String text) {

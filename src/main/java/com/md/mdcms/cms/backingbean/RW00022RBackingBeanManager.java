@@ -20,8 +20,7 @@ public class RW00022RBackingBeanManager extends MdBackingBean{
 	private StringField rtline;
 	
 	public String getText() {
-		String text = MdUtil.extractText(this, _RT_LINE_NAME, _RT_LINE_BRK_NAME, editable);
-		return text;
+		return MdUtil.extractText(this, _RT_LINE_NAME, _RT_LINE_BRK_NAME, editable);
 	}
 
 	public void setText(String text) {

@@ -57,8 +57,6 @@ public class RW0002BackingBeanManager extends CustomFieldBackingBeanManager {
 	
 	@Override
 	public String linkBtnPress() {
-		String requestcode = clickedButton;
-		
 		return super.linkBtnPress();
 	}
 
@@ -204,8 +202,7 @@ public class RW0002BackingBeanManager extends CustomFieldBackingBeanManager {
 	
 	private void doTextBoxCalls() {
 
-		StringField attrTextBox = new StringField( "MDFLDN", "*DSC");
-		    doGetBoxCall (attrTextBox, null, null    );
+		    doGetBoxCall (new StringField( "MDFLDN", "*DSC"), null, null    );
 		    doGetBoxCall (null       , null          );
 		    
 	}

@@ -174,7 +174,6 @@ public class RW0021BackingBeanManager extends CustomFieldBackingBeanManager {
 	@Override
 	public String linkBtnPress() {
 		setSetFields();
-		String requestcode = clickedButton;
 		return super.linkBtnPress(); 
 	}
 

@@ -70,7 +70,6 @@ public class RW0022BackingBeanManager extends TextboxBackingBeanManager {
 	
 	@Override
 	public String linkBtnPress() {
-		String requestcode = clickedButton;
 		return super.linkBtnPress(); 
 	}
 

@@ -39,7 +39,6 @@ public class RW0027BackingBeanManager extends TextboxBackingBeanManager {
 
     @Override
     public String linkBtnPress() {
-	String requestcode = clickedButton;
 	return super.linkBtnPress();
     }
 

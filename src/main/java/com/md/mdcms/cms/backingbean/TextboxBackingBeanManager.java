@@ -99,7 +99,6 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 	public String linklistBtnPress() {
 		try {
 			saveDescriptionField();
-			String requestcode = clickedButton;
 
 			return super.linklistBtnPress();
 		} catch (Exception e) {
@@ -119,7 +118,6 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 	public String linkBtnPress() {
 		try {
 			saveDescriptionField();
-			String requestcode = clickedButton;
 
 			return super.linkBtnPress();
 		} catch (Exception e) {
