@@ -44,7 +44,7 @@ public class RW00022BackingBeanManager extends MdBackingBean{
 		this.mdline = mdline;
 	}
 	public boolean isTextInputRendered() {
-		textInputRendered = MdUtil.isTextInputRendered((List) getList(), _LINE_NAME);
+		textInputRendered = MdUtil.isTextInputRendered(getList(), _LINE_NAME);
 		return textInputRendered;
 	}
 

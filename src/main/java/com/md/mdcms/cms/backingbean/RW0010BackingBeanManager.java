@@ -84,7 +84,7 @@ public class RW0010BackingBeanManager extends MdBackingBean {
 	}
 	
 	public List<SelectItem> getFlvlList() {
-		LvlListBean lvlListBean = (LvlListBean)JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		flvlList = lvlListBean.getSelectItemsFor(frloc.getValue(), fagp.getValue());
 		return flvlList;
 	}

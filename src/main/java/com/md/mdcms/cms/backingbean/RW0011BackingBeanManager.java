@@ -66,7 +66,7 @@ public class RW0011BackingBeanManager extends MdBackingBean {
 	}
 	
 	public String getMdlvlText() { 
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 		return selectItem.getLabel();
 	}
@@ -76,7 +76,7 @@ public class RW0011BackingBeanManager extends MdBackingBean {
 	}
 
 	public List<SelectItem> getMdlvlList() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		mdlvlList = lvlListBean.getSelectItemsFor(rlrloc.getValue(), mdagp.getValue());
 		return mdlvlList;
 	}

@@ -221,13 +221,13 @@ public class RW0021BackingBeanManager extends CustomFieldBackingBeanManager {
 	}
 
 	public java.util.List<javax.faces.model.SelectItem> getMdlvlList() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		mdlvlList = lvlListBean.getSelectItemsFor(mdrloc.getValue(), mdagp.getValue());
 		return mdlvlList;
 	}
 
 	public String getMdlvlText() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(mdrloc, mdagp, mdlvl);
 
 		return selectItem.getLabel();

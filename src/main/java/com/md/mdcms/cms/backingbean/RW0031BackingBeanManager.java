@@ -58,13 +58,13 @@ public class RW0031BackingBeanManager extends MdBackingBean {
 	}
 
 	public List<SelectItem> getMdlvlList() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		mdlvlList = lvlListBean.getSelectItemsFor(rlrloc.getValue(), mdagp.getValue());
 		return mdlvlList;
 	}
 
 	public String getMdlvlText() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 		return selectItem.getLabel();
 

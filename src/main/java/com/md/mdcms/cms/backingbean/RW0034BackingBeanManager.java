@@ -36,26 +36,26 @@ public class RW0034BackingBeanManager extends MdBackingBean {
 	}
 
 	public String getMdlvltText() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(mdloct, mdagp, mdlvlt);
 		return selectItem.getLabel();
 
 	}
 
 	public String getMdlvlpText() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(mdlocp, mdagp, mdlvlp);
 		return selectItem.getLabel();
 	}
 
 	public List<SelectItem> getMdlvltList() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		mdlvltList = lvlListBean.getSelectItemsFor(mdloct.getValue(), mdagp.getValue());
 		return mdlvltList;
 	}
 
 	public List<SelectItem> getMdlvlpList() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		mdlvlpList = lvlListBean.getSelectItemsFor(mdlocp.getValue(), mdagp.getValue());
 		return mdlvlpList;
 	}

@@ -52,7 +52,7 @@ public class RW0502BackingBeanManager extends MdBackingBean {
 	public String getMdlvlText() {
 		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(mdrloc,null,mdlvl);
-		return (String)selectItem.getLabel();
+		return selectItem.getLabel();
 	}	
 
 	/**

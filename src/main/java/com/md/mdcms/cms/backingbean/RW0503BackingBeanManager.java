@@ -72,7 +72,7 @@ public class RW0503BackingBeanManager extends MdBackingBean {
 	public String getFoglvlText() {
 		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(frloc,null,folvl);
-		return (String)selectItem.getLabel();
+		return selectItem.getLabel();
 	}	
 	/**
 	 * @return the mdagp

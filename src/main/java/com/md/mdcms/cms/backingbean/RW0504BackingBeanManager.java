@@ -78,7 +78,7 @@ public class RW0504BackingBeanManager extends MdBackingBean {
 	public String getOglvlText() {
 		OglvlListBean lvlListBean = JsfSupporter.findManagedBean("oglvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(mdrloc,null,oglvl);
-		return (String)selectItem.getLabel();
+		return selectItem.getLabel();
 	}	
 
 

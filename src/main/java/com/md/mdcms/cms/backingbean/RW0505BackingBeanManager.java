@@ -62,7 +62,7 @@ public class RW0505BackingBeanManager extends MdBackingBean {
 	public String getOglvlText() {
 		OglvlListBean lvlListBean = JsfSupporter.findManagedBean("oglvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(mdrloc,null,oglvl);
-		return (String)selectItem.getLabel();
+		return selectItem.getLabel();
 	}	
 
 	/**

@@ -64,7 +64,7 @@ public class RW0506BackingBeanManager extends MdBackingBean {
 	public String getOglvlText() {
 		OglvlListBean lvlListBean = JsfSupporter.findManagedBean("oglvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(mdrloc,null,oglvl);
-		return (String)selectItem.getLabel();
+		return selectItem.getLabel();
 	}	
 
 

@@ -44,13 +44,13 @@ public class RW0509BackingBeanManager extends MdBackingBean {
     }
 
     public List<SelectItem> getOglvlList() {
-        OglvlListBean lvlListBean = (OglvlListBean) JsfSupporter.findManagedBean("oglvlListBean");
+        OglvlListBean lvlListBean = JsfSupporter.findManagedBean("oglvlListBean");
         oglvlList = lvlListBean.getSelectItemsFor(mdrloc.getValue(), "");	// per default we have no empty entry here
         return oglvlList;
     }
 
     public String getOglvlText() {
-        OglvlListBean lvlListBean = (OglvlListBean) JsfSupporter.findManagedBean("oglvlListBean");
+        OglvlListBean lvlListBean = JsfSupporter.findManagedBean("oglvlListBean");
         SelectItem selectItem = lvlListBean.getSelectItemsFor(mdrloc, null, oglvl);
         return selectItem.getLabel();
     }

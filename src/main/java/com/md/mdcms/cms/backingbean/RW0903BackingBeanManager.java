@@ -59,7 +59,7 @@ public class RW0903BackingBeanManager extends MdBackingBean {
     }
 
 	public List<SelectItem> getFlvlList() {
-	    LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+	    LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 	    flvlList = lvlListBean.getSelectItemsFor(frloc.getValue(), fagp.getValue());
 	    return flvlList;
 	}

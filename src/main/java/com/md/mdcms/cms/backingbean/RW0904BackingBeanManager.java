@@ -24,7 +24,7 @@ public class RW0904BackingBeanManager extends MdBackingBean {
 
     public RW0904BackingBeanManager() {
         if (loginCheckSuccessfull()) {
-        	ListBean listBean = (ListBean) JsfSupporter.findManagedBean("listBean");
+        	ListBean listBean = JsfSupporter.findManagedBean("listBean");
         	listBean.getMdtskt(true);
             create();
         } else {

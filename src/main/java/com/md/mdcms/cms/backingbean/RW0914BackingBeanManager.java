@@ -33,7 +33,7 @@ public class RW0914BackingBeanManager extends MdBackingBean {
     public RW0914BackingBeanManager() {
         if (loginCheckSuccessfull()) {
             create();
-            MdUtil.populateList(FIELDNAMES_TO_COPY, (List) this.getList(),
+            MdUtil.populateList(FIELDNAMES_TO_COPY, this.getList(),
                     this);
         } else {
             gotoLogin();

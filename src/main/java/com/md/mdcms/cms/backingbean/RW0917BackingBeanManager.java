@@ -25,7 +25,7 @@ public class RW0917BackingBeanManager extends MdBackingBean
 		{
 			if(loginCheckSuccessfull())
 			{
-				ListBean listBean = (ListBean) JsfSupporter.findManagedBean("listBean");
+				ListBean listBean = JsfSupporter.findManagedBean("listBean");
 				listBean.getMmprjt(true);
 				create();
 			}

@@ -30,7 +30,7 @@ public class RW0918BackingBeanManager extends MdBackingBean
 		// do the link push update
 		String outcome = linkBtnPress();
 
-		ListBean listBean = (ListBean) JsfSupporter.findManagedBean("listBean");
+		ListBean listBean = JsfSupporter.findManagedBean("listBean");
 
 		// find any that changed and reset
 		for(RW0918BackingBean bean : list)

@@ -39,7 +39,7 @@ public class RW0923BackingBeanManager extends MdBackingBean
 
 	public List<SelectItem> getMdlvlList()
 	{
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		mdlvlList = lvlListBean.getSelectItemsFor(rlrloc.getValue(), mdagp.getValue());
 
 		return mdlvlList;
@@ -48,7 +48,7 @@ public class RW0923BackingBeanManager extends MdBackingBean
 	// label of the currently selected level
 	public String getMdlvlText()
 	{
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem sel = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 
 		return sel.getLabel();

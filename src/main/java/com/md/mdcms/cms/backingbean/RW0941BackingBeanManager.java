@@ -35,7 +35,7 @@ public class RW0941BackingBeanManager extends MdBackingBean {
 	 * LEVEL Selctions
 	 */
 	public List<SelectItem> getMdlvlList() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter
+		LvlListBean lvlListBean = JsfSupporter
 				.findManagedBean("lvlListBean");
 		mdlvlList = lvlListBean.getSelectItemsFor(rlrloc.getValue(),
 				mdagp.getValue());
@@ -44,7 +44,7 @@ public class RW0941BackingBeanManager extends MdBackingBean {
 
 	@SuppressWarnings("unused")
 	public String getMdlvlText() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter
+		LvlListBean lvlListBean = JsfSupporter
 				.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp,
 				mdlvl);

@@ -31,7 +31,7 @@ public class RW0942BackingBeanManager extends MdBackingBean {
 	private List<SelectItem> mdlvlList;
 
 	public List<SelectItem> getMdlvlList() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter
+		LvlListBean lvlListBean = JsfSupporter
 				.findManagedBean("lvlListBean");
 		mdlvlList = lvlListBean.getSelectItemsFor(rlrloc.getValue(),
 				mdagp.getValue());
@@ -39,7 +39,7 @@ public class RW0942BackingBeanManager extends MdBackingBean {
 	}
 
 	public String getMdlvlText() {
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter
+		LvlListBean lvlListBean = JsfSupporter
 				.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp,
 				mdlvl);
