@@ -90,9 +90,9 @@ public class RW0001BackingBeanManager extends CustomFilterBackingBean {
     	String oldValue = (String)event.getOldValue();
     	String newValue = (String)event.getNewValue();
     	LOG.debug("customFieldValueChanged: " + oldValue + " / "+ newValue); 
-    	for(RW0912BackingBean o : customFieldList912){
-    		if(o.getMdfldn().getValue().equals(newValue)){
-    			setSelectedCustomFilter(o);
+    	for(RW0912BackingBean bean : customFieldList912){
+    		if(bean.getMdfldn().getValue().equals(newValue)){
+    			setSelectedCustomFilter(bean);
     			LOG.debug("set fcval value and selectedCustomFilter mdfval value to EMPTY_STRING"); 
 
     			fcval.setValue(EMPTY_STRING);
@@ -115,10 +115,10 @@ public class RW0001BackingBeanManager extends CustomFilterBackingBean {
 	
 	 private void setSelectedCustomFilter(){
 		 
-		for(RW0912BackingBean o : customFieldList912){
-			if(o.getMdfldn().getValue().equals(getFcfldp().getValue())){
-				LOG.debug("setSelectedCustomFilter: " + o.getMdfval().getValue()); 
-				setSelectedCustomFilter(o);
+		for(RW0912BackingBean bean : customFieldList912){
+			if(bean.getMdfldn().getValue().equals(getFcfldp().getValue())){
+				LOG.debug("setSelectedCustomFilter: " + bean.getMdfval().getValue()); 
+				setSelectedCustomFilter(bean);
 				break;
 			}
 		}

@@ -290,8 +290,8 @@ public class RW0002BackingBeanManager extends CustomFieldBackingBeanManager {
 		return fileNameToOpen;
 	}
 
-	public void setFileNameToOpen(String param) {
-		this.fileNameToOpen = param;
+	public void setFileNameToOpen(String fileNameToOpen) {
+		this.fileNameToOpen = fileNameToOpen;
 	}
 
 	// --
@@ -434,16 +434,16 @@ public class RW0002BackingBeanManager extends CustomFieldBackingBeanManager {
 		return logtitle;
 	}
 
-	public void setLogtitle(StringField param) {
-		this.logtitle = param;
+	public void setLogtitle(StringField logtitle) {
+		this.logtitle = logtitle;
 	}
 
 	public StringField getUrlpfx() {
 		return urlpfx;
 	}
 
-	public void setUrlpfx(StringField param) {
-		this.urlpfx = param;
+	public void setUrlpfx(StringField urlpfx) {
+		this.urlpfx = urlpfx;
 	}
 
 

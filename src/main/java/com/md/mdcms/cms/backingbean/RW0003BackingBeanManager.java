@@ -41,8 +41,8 @@ public class RW0003BackingBeanManager extends CustomFieldBackingBeanManager {
 		return urlpfx;
 	}
 
-	public void setUrlpfx(StringField param) {
-		this.urlpfx = param;
+	public void setUrlpfx(StringField urlpfx) {
+		this.urlpfx = urlpfx;
 	}
 
 	@Override

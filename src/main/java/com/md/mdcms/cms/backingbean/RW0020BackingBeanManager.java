@@ -394,9 +394,9 @@ public class RW0020BackingBeanManager extends CustomFilterBackingBean {
 	}
 	
 	private String getIrefText() {
-		String colHeader = ApplicationConfigurationBean.getInstance().getIref();
-		if (colHeader != null && !"".equals(colHeader)) {
-			return colHeader;
+		String irefLabel = ApplicationConfigurationBean.getInstance().getIref();
+		if (irefLabel != null && !"".equals(irefLabel)) {
+			return irefLabel;
 		}
 		return mdiref.getValue();
 	}

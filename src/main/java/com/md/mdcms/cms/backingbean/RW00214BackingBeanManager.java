@@ -26,15 +26,15 @@ public class RW00214BackingBeanManager extends MdBackingBean {
 		return MdUtil.extractText(this,_LINE_NAME,_LINE_BRK_NAME,false);
 	}
 	
-	public void setText(String sText)
+	public void setText(String text)
 	{
-		String id = RW00214BackingBean.class.getName();
+		String className = RW00214BackingBean.class.getName();
 		
-		sText=sText.trim();
+		text=text.trim();
 		
-		List<Bean> injectedText = MdUtil.injectText(sText, id, _LINE_NAME, _LINE_BRK_NAME, 80, 126);
+		List<Bean> beans = MdUtil.injectText(text, className, _LINE_NAME, _LINE_BRK_NAME, 80, 126);
 		
-		setList(injectedText);
+		setList(beans);
 	}
 
 	public StringField getMdtlin() {

@@ -49,9 +49,9 @@ public class RW0923BackingBeanManager extends MdBackingBean
 	public String getMdlvlText()
 	{
 		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
-		SelectItem sel = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
+		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 
-		return sel.getLabel();
+		return selectItem.getLabel();
 	}
 
 	public StringField getMdagp()

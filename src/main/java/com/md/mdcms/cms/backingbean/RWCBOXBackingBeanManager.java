@@ -37,13 +37,13 @@ public class RWCBOXBackingBeanManager extends MdBackingBean {
 	}
 
 	private void initNotProvidedFields() {
-		StringField sf = new StringField();
-		sf.setId("MDFLDN");
-		sf.setValue("*CMT");
-		sf.setVisible("false");
-		sf.setEditable("false");
-		sf.setUpdate(true);
-		setMdfldn(sf);
+		StringField mdfldnField = new StringField();
+		mdfldnField.setId("MDFLDN");
+		mdfldnField.setValue("*CMT");
+		mdfldnField.setVisible("false");
+		mdfldnField.setEditable("false");
+		mdfldnField.setUpdate(true);
+		setMdfldn(mdfldnField);
 	}
 
 	public void initToUpdate() {
@@ -100,9 +100,9 @@ public class RWCBOXBackingBeanManager extends MdBackingBean {
 
 	// copies the plain text into the rich text field if only the plain text is set
 	private void doFillIncomingText() {
-		String nIn = mdline.getHtml();
-		String rIn = rtline.getHtml();
-		if (rIn.equals("") && !nIn.equals("")) {
+		String plainText = mdline.getHtml();
+		String richText = rtline.getHtml();
+		if (richText.equals("") && !plainText.equals("")) {
 			rtline.setHtml(mdline.getHtml());
 		}
 

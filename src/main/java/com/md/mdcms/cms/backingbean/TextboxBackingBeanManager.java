@@ -258,7 +258,7 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 			String fieldLabel, String fieldName,boolean custom) throws Exception {
 		if (rtLength <= defaultMaxLength && mdLength <= maxlength )
 			return;
-		FacesContext facesContext2 = FacesContext.getCurrentInstance();
+		FacesContext facesContext = FacesContext.getCurrentInstance();
 		String rtaddition= custom?"1":"rt";
 		String id = new StringBuilder("md:").append(fieldName).append(
 				isRichText() ? rtaddition : "").toString();
@@ -281,7 +281,7 @@ public abstract class TextboxBackingBeanManager extends MdExportBackingBean {
 						.append(" characters are allowed. Character entered: ")
 						.append(rtLength).append(". Please correct.").toString());
 		ApplicationHelper.getUserBean().addException(exc);
-		facesContext2.addMessage(id, exc.asFacesMessage());
+		facesContext.addMessage(id, exc.asFacesMessage());
 		// Scroll to top and display error message
 		setScrollToY(0);
 		throw new Exception(exc);
