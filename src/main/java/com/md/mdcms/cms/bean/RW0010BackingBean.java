@@ -46,7 +46,7 @@ public class RW0010BackingBean extends Bean {
 	 */
 	public String getMdlvlText() {
 
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter
+		LvlListBean lvlListBean = JsfSupporter
 				.findManagedBean("lvlListBean");
 
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp,

@@ -50,7 +50,7 @@ public class RW0013BackingBean extends Bean {
 	 */
 	public String getMdlvlText() {
 
-		LvlListBean lvlListBean = (LvlListBean) JsfSupporter
+		LvlListBean lvlListBean = JsfSupporter
 				.findManagedBean("lvlListBean");
 
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp,

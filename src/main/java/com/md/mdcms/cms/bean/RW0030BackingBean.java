@@ -43,7 +43,7 @@ public class RW0030BackingBean extends Bean {
     // Properties
     //
     public String getMdlvlText() {
-    	LvlListBean lvlListBean = (LvlListBean)JsfSupporter.findManagedBean("lvlListBean");
+    	LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
     	SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
     	return selectItem.getLabel();
     }

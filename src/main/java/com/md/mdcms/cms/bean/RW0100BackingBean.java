@@ -37,14 +37,14 @@ public class RW0100BackingBean extends Bean {
     // Properties
     //
     public String getBackgroundColor() {
-    	RW0100EntryRenderer entryRenderer = (RW0100EntryRenderer)JsfSupporter.findManagedBean("RW0100EntryRenderer");
+    	RW0100EntryRenderer entryRenderer = JsfSupporter.findManagedBean("RW0100EntryRenderer");
     	String entryKey = new StringBuilder().append(mdrfp.getNumber()).append(mdagp.getHtml()).append(rlrloc.getHtml()).append(mdlvl.getHtml()).toString();
     	return new StringBuilder("background-color: ").append(entryRenderer.getRowColor(entryKey)).toString();
     }
     
     
     public String getMdlvlText() {
-    	LvlListBean lvlListBean = (LvlListBean)JsfSupporter.findManagedBean("lvlListBean");
+    	LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
     	SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
     	return selectItem.getLabel();
     }

@@ -66,7 +66,7 @@ public class RW0101BackingBean extends Bean {
 
 	public String getMdlvlText(){
 		
-		LvlListBean lvlListBean = (LvlListBean)JsfSupporter.findManagedBean("lvlListBean");
+		LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
 		SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 		return selectItem.getLabel();
 		

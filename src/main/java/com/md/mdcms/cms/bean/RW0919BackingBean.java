@@ -33,7 +33,7 @@ public class RW0919BackingBean extends Bean {
     private StringField	mdstmx;
 
     public String getMdlvlText() {
-        LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+        LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
         SelectItem t = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 
         return t.getLabel();

@@ -44,7 +44,7 @@ public class RW0920BackingBean extends Bean {
     private CheckboxField mdimed;
 
     public String getMdlvlText() {
-        LvlListBean lvlListBean = (LvlListBean) JsfSupporter.findManagedBean("lvlListBean");
+        LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
         SelectItem t = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 
         return t.getLabel();
