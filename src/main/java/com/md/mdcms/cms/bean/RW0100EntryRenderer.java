@@ -102,9 +102,7 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 		if (this.colors.containsKey(concatString)) {
 			
 			/* Retrieve color from hash map */
-			String colorString = this.colors.get(concatString);
-
-			return colorString;
+			return this.colors.get(concatString);
 
 		} else {
 
@@ -221,9 +219,6 @@ public class RW0100EntryRenderer extends DefaultScheduleEntryRenderer {
 			 * The time prefix depends on whether the start and/or end time
 			 * equals the zero time.
 			 */
-			
-			/* Cast the entry back to a schedule entry */
-			RW0100ScheduleEntry rw100entry = (RW0100ScheduleEntry)entry;
 			
 			/* Allow for zero length time to remain untouched at the top of the day */
 			if (!zeroTime.equals(formatedStartTime) || !zeroTime.equals(formatedEndTime)){
