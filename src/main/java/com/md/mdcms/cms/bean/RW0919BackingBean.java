@@ -34,9 +34,9 @@ public class RW0919BackingBean extends Bean {
 
     public String getMdlvlText() {
         LvlListBean lvlListBean = JsfSupporter.findManagedBean("lvlListBean");
-        SelectItem t = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
+        SelectItem selectItem = lvlListBean.getSelectItemsFor(rlrloc, mdagp, mdlvl);
 
-        return t.getLabel();
+        return selectItem.getLabel();
     }
 
     public StringField getMdagp() {

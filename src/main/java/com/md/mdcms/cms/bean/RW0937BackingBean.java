@@ -18,8 +18,8 @@ public class RW0937BackingBean extends Bean {
     public RW0937BackingBean() {
     }
 
-    public RW0937BackingBean(final RW0937BackingBean context) {
-        super(context);
+    public RW0937BackingBean(final RW0937BackingBean other) {
+        super(other);
     }
 
     public NumberField getMdsort() {

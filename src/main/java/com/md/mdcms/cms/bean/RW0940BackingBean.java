@@ -15,8 +15,8 @@ public class RW0940BackingBean extends Bean {
     public RW0940BackingBean() {
     }
 
-    public RW0940BackingBean(final RW0940BackingBean context) {
-        super(context);
+    public RW0940BackingBean(final RW0940BackingBean other) {
+        super(other);
     }
 
     public StringField getMdstat() {

@@ -14,8 +14,8 @@ public class RW0943BackingBean extends Bean {
     public RW0943BackingBean() {
     }
 
-    public RW0943BackingBean(final RW0943BackingBean context) {
-        super(context);
+    public RW0943BackingBean(final RW0943BackingBean other) {
+        super(other);
     }
 
     public CheckboxField getRowsel() {

@@ -14,8 +14,8 @@ public class RW0944BackingBean extends Bean {
     public RW0944BackingBean() {
     }
 
-    public RW0944BackingBean(final RW0944BackingBean context) {
-        super(context);
+    public RW0944BackingBean(final RW0944BackingBean other) {
+        super(other);
     }
 
     public CheckboxField getRowsel() {
