@@ -52,7 +52,7 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 	 */
 
 	public static FolvlListBean getFolvlListBean() {
-		return (FolvlListBean) JsfSupporter.findManagedBean(BEAN_NAME);
+		return JsfSupporter.findManagedBean(BEAN_NAME);
 	}
 	
 	// <1> Methods **************************************************************************************
@@ -117,9 +117,9 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 			lvlList.add(new SelectItem(" ", " "));
 			Iterator<String> iterator = levelKey.iterator();
 			while (iterator.hasNext()) {
-				String locAppLvlKey = (String) iterator.next();
+				String locAppLvlKey = iterator.next();
 				if (locAppLvlKey.startsWith(keyBuffer.toString())) {
-					SelectItem si = (SelectItem) levelMap.get(locAppLvlKey);
+					SelectItem si = levelMap.get(locAppLvlKey);
 					if (!firstPosition.containsKey(si.getValue().toString())) {
 						lvlList.add(si);
 						firstPosition.put(si.getValue().toString(), new Integer(lvlList.size()));
@@ -137,9 +137,9 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 				lvlList.add(new SelectItem(" ", " "));
 				Iterator<String> iterator = levelKey.iterator();
 				while (iterator.hasNext()) {
-					String locAppLvlKey = (String) iterator.next();
+					String locAppLvlKey = iterator.next();
 					if (locAppLvlKey.contains(keyBuffer.toString())) {
-						SelectItem si = (SelectItem) levelMap.get(locAppLvlKey);
+						SelectItem si = levelMap.get(locAppLvlKey);
 						if (!firstPosition.containsKey(si.getValue().toString())) {
 							lvlList.add(si);
 							firstPosition.put(si.getValue().toString(), new Integer(lvlList
@@ -156,7 +156,7 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 				Collection<SelectItem> selectItems = levelMap.values();
 				Iterator<SelectItem> iterator = selectItems.iterator();
 				while (iterator.hasNext()) {
-					SelectItem si = (SelectItem) iterator.next();
+					SelectItem si = iterator.next();
 					if (!firstPosition.containsKey(si.getValue().toString())) {
 						sil.add(si);
 						firstPosition.put(si.getValue().toString(),  new Integer(sil.size()));
@@ -171,9 +171,9 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 		// replace the first entry of each repeated level by one labelled as multiple
 		Iterator<String> iterator = multilePositions.iterator();
 		while (iterator.hasNext()) {
-			String lvl = (String) iterator.next();
+			String lvl = iterator.next();
 			int pos = (firstPosition.get(lvl)).intValue() - 1;
-			SelectItem si = (SelectItem) lvlList.get(pos);
+			SelectItem si = lvlList.get(pos);
 			String label = si.getValue() + MULTIPLE;
 			SelectItem siNew = new SelectItem(si.getValue(), label);
 			lvlList.remove(pos);

@@ -45,7 +45,7 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
 	private static final String MULTIPLE = " *multiple";
 	
 	public static LvlListBean getLvlListBean() {
-    	return (LvlListBean)JsfSupporter.findManagedBean(BEAN_NAME);
+    	return JsfSupporter.findManagedBean(BEAN_NAME);
     }
     
     public LvlListBean(){
@@ -91,9 +91,9 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
     	    	lvlList.add(new SelectItem(" ", " "));
     	    	
     	    	for (Iterator<String> iterator = levelKey.iterator(); iterator.hasNext();) {
-    	    		String locAppLvlKey = (String) iterator.next();
+    	    		String locAppLvlKey = iterator.next();
     	    		if (locAppLvlKey.contains(keyBuffer.toString())) {
-    	    			SelectItem si = (SelectItem)levelMap.get(locAppLvlKey);
+    	    			SelectItem si = levelMap.get(locAppLvlKey);
     	    			// level code not in list so far; add it
     	    			if (!firstPosition.containsKey(si.getValue().toString())) {
         	    			lvlList.add(si);
@@ -110,7 +110,7 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
     			List <SelectItem> sil = new ArrayList <SelectItem> ();
     			Collection <SelectItem> selectItems = levelMap.values();
     			for (Iterator<SelectItem> iterator = selectItems.iterator(); iterator.hasNext();) {
-    				SelectItem si =(SelectItem) iterator.next();
+    				SelectItem si = iterator.next();
     				// level code not in list so far; add it
 	    			if (!firstPosition.containsKey(si.getValue().toString())) {
     	    			sil.add(si);
@@ -136,9 +136,9 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
     	    	// add blank as first element
     	    	lvlList.add(new SelectItem(" ", " "));
     	    	for (Iterator<String> iterator = levelKey.iterator(); iterator.hasNext();) {
-    	    		String locAppLvlKey = (String) iterator.next();
+    	    		String locAppLvlKey = iterator.next();
     	    		if (locAppLvlKey.startsWith(keyBuffer.toString())) {
-    	    			SelectItem si = (SelectItem)levelMap.get(locAppLvlKey);
+    	    			SelectItem si = levelMap.get(locAppLvlKey);
     	    			// level code not in list so far; add it
     	    			if (!firstPosition.containsKey(si.getValue().toString())) {
         	    			lvlList.add(si);
@@ -154,13 +154,13 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
     	// mark each duplicate level as a "multiple" value so that this value can be 
     	// correctly handled later
     	for (Iterator<String> iterator = multilePositions.iterator(); iterator.hasNext();) {
-    		String lvl = (String)iterator.next();
-    		int pos = ((Integer)firstPosition.get(lvl)).intValue() - 1;
-    		SelectItem si = (SelectItem)lvlList.get(pos);
+    		String lvl = iterator.next();
+    		int pos = firstPosition.get(lvl).intValue() - 1;
+    		SelectItem si = lvlList.get(pos);
     		String label = si.getValue()+MULTIPLE;
     		SelectItem siNew = new SelectItem(si.getValue(), label);
     		lvlList.remove(pos);
-    		lvlList.add(pos, (SelectItem)siNew);
+    		lvlList.add(pos, siNew);
     	}
     	
     	return lvlList;
@@ -182,7 +182,7 @@ public class LvlListBean implements IListBean, Serializable, IConstants {
 			lvlValue = mdlvl.getValue();
 		}
 		
-		selectItem = (SelectItem) levelMap.get(locValue+agpValue+lvlValue);
+		selectItem = levelMap.get(locValue+agpValue+lvlValue);
 		if(selectItem==null){
 			selectItem = new SelectItem(" ", " ");
 		}

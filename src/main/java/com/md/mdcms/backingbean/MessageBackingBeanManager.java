@@ -42,7 +42,7 @@ public class MessageBackingBeanManager implements IConstants{
         List<FacesMessage> messages = new ArrayList<FacesMessage>();
         Iterator<FacesMessage> iter = facesContext.getMessages();
         while(iter.hasNext()) {
-        	FacesMessage fm = (FacesMessage) iter.next();
+        	FacesMessage fm = iter.next();
         	messages.add(fm);
         }
         return messages;
@@ -58,7 +58,7 @@ public class MessageBackingBeanManager implements IConstants{
         }
         
     	for (int i=0;i<exc.size();i++) {
-    		String message =(String) exc.get(i).getMessage();
+    		String message = exc.get(i).getMessage();
     		FacesMessage.Severity severity = FacesMessage.SEVERITY_INFO;
     		if (exc.get(i).getAs400severity() != null) {
     			severity = exc.get(i).getFacesSeverity();
@@ -78,7 +78,7 @@ public class MessageBackingBeanManager implements IConstants{
         FacesContext facesContext = FacesContext.getCurrentInstance();
         Iterator<FacesMessage> iter = facesContext.getMessages();
         if(iter.hasNext()){
-	        	FacesMessage fm = (FacesMessage) iter.next();
+	        	FacesMessage fm = iter.next();
 	            return fm.getDetail();
         }
         return "";

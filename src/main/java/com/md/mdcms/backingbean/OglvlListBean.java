@@ -45,7 +45,7 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
 	private static final String MULTIPLE = " *multiple";
 	
 	public static OglvlListBean getOglvlListBean() {
-    	return (OglvlListBean)JsfSupporter.findManagedBean(BEAN_NAME);
+    	return JsfSupporter.findManagedBean(BEAN_NAME);
     }
     
     public OglvlListBean(){
@@ -87,9 +87,9 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
     	    	lvlList.add(new SelectItem(" ", " "));
     	    	
     	    	for (Iterator<String> iterator = levelKey.iterator(); iterator.hasNext();) {
-    	    		String locAppLvlKey = (String) iterator.next();
+    	    		String locAppLvlKey = iterator.next();
     	    		if (locAppLvlKey.contains(keyBuffer.toString())) {
-    	    			SelectItem si = (SelectItem)levelMap.get(locAppLvlKey);
+    	    			SelectItem si = levelMap.get(locAppLvlKey);
     	    			// level code not in list so far; add it
     	    			if (!firstPosition.containsKey(si.getValue().toString())) {
         	    			lvlList.add(si);
@@ -106,7 +106,7 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
     			List <SelectItem> sil = new ArrayList <SelectItem> ();
     			Collection <SelectItem> selectItems = levelMap.values();
     			for (Iterator<SelectItem> iterator = selectItems.iterator(); iterator.hasNext();) {
-    				SelectItem si =(SelectItem) iterator.next();
+    				SelectItem si = iterator.next();
     				// level code not in list so far; add it
 	    			if (!firstPosition.containsKey(si.getValue().toString())) {
     	    			sil.add(si);
@@ -132,9 +132,9 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
     	    	// add blank as first element
     	    	lvlList.add(new SelectItem(" ", " "));
     	    	for (Iterator<String> iterator = levelKey.iterator(); iterator.hasNext();) {
-    	    		String locAppLvlKey = (String) iterator.next();
+    	    		String locAppLvlKey = iterator.next();
     	    		if (locAppLvlKey.startsWith(keyBuffer.toString())) {
-    	    			SelectItem si = (SelectItem)levelMap.get(locAppLvlKey);
+    	    			SelectItem si = levelMap.get(locAppLvlKey);
     	    			// level code not in list so far; add it
     	    			if (!firstPosition.containsKey(si.getValue().toString())) {
         	    			lvlList.add(si);
@@ -150,13 +150,13 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
     	// mark each duplicate level as a "multiple" value so that this value can be 
     	// correctly handled later
     	for (Iterator<String> iterator = multilePositions.iterator(); iterator.hasNext();) {
-    		String lvl = (String)iterator.next();
-    		int pos = ((Integer)firstPosition.get(lvl)).intValue() - 1;
-    		SelectItem si = (SelectItem)lvlList.get(pos);
+    		String lvl = iterator.next();
+    		int pos = firstPosition.get(lvl).intValue() - 1;
+    		SelectItem si = lvlList.get(pos);
     		String label = si.getValue()+MULTIPLE;
     		SelectItem siNew = new SelectItem(si.getValue(), label);
     		lvlList.remove(pos);
-    		lvlList.add(pos, (SelectItem)siNew);
+    		lvlList.add(pos, siNew);
     	}
     	
     	return lvlList;
@@ -166,7 +166,7 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
 		SelectItem selectItem = null;
 		
 		if(rlrloc!=null && mdlvl!=null){
-			selectItem = (SelectItem) levelMap.get(rlrloc.getValue()+mdlvl.getValue());
+			selectItem = levelMap.get(rlrloc.getValue()+mdlvl.getValue());
 		}
 		if(selectItem==null){
 			selectItem = new SelectItem(" ", " ");

@@ -44,7 +44,7 @@ public class ApplicationPhaseListener implements PhaseListener {
 		ExternalContext ext=context.getExternalContext();
 
 		if (event.getPhaseId().equals(PhaseId.RESTORE_VIEW)) {
-			 String link = (String) ext.getRequestParameterMap().get("link");
+			 String link = ext.getRequestParameterMap().get("link");
 			 if (!"true".equals(link)) {
 				HttpSession session = (HttpSession) ext.getSession(false);
 				boolean newSession = (session == null || session.isNew());

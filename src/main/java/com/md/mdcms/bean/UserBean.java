@@ -17,6 +17,6 @@ public class UserBean implements Serializable {
 	 * @return the user bean of the current session, created when there is none yet
 	 */
 	public static UserBean getUserBean() {
-		return (UserBean) JsfSupporter.findManagedBean(BEAN_NAME);
+		return JsfSupporter.findManagedBean(BEAN_NAME);
 	}
 }

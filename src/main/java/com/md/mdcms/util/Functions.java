@@ -86,7 +86,7 @@ public class Functions implements IConstants
 
 	public static boolean hasError(String clientComponentId, String aManagedBean)
 	{
-		IBackingBean bankingBean = (IBackingBean) JsfSupporter.findManagedBean(aManagedBean
+		IBackingBean bankingBean = JsfSupporter.findManagedBean(aManagedBean
 				+ "BackingBeanManager");
 		Iterator<String> iterator = bankingBean.getErrorIds().iterator();
 		boolean rc = false;
