@@ -17,7 +17,6 @@ import javax.faces.context.FacesContext;
 import javax.faces.event.PhaseEvent;
 import javax.faces.event.PhaseId;
 import javax.faces.event.PhaseListener;
-import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.apache.commons.logging.Log;
@@ -84,14 +83,6 @@ public class ApplicationPhaseListener implements PhaseListener {
 					return;
 				}
 			}
-			HttpServletRequest request = (HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext()
-					.getRequest();
-
-			String jobNumber = (String) request.getAttribute("jobNumber");
-			if (jobNumber == null) {
-				jobNumber = request.getParameter("jobNumber");
-			}
-
 			Vector<MiddlewareException> flsEx = ApplicationHelper.getUserBean().getExceptions();
 			if (flsEx.size() > 0) {
 				for (int i = 0; i < flsEx.size(); i++) {

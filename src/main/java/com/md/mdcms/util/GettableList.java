@@ -27,8 +27,7 @@ public class GettableList implements Xml
 	public static SortedMap<String, SelectItem> getTableMaps(String id, State ddRequestState) throws Exception
 	{
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		Container globalContainer = new Container("GLOBAL");
-		globalContainer = ddRequestState.getAsGlobalContainer();
+		Container globalContainer = ddRequestState.getAsGlobalContainer();
 
 		// retrieve the values
 		Operation operation = new Operation();
@@ -54,8 +53,6 @@ public class GettableList implements Xml
 			}
 			if ("TABLE".equals(cont.getType()))
 			{
-				int selectionInt = 1;
-
 				if (cont.getArrays().get(0).getArrayItems() != null)
 				{
 
@@ -74,8 +71,6 @@ public class GettableList implements Xml
 
 							listMap.put(item.getKey1(), si);
 
-							selectionInt = selectionInt + 1;
-
 						}
 					}
 				}
@@ -87,8 +82,7 @@ public class GettableList implements Xml
 	public static SortedMap<String, SelectItem> getTableMaps(State ddRequestState) throws Exception
 	{
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		Container globalContainer = new Container("GLOBAL");
-		globalContainer = ddRequestState.getAsGlobalContainer();
+		Container globalContainer = ddRequestState.getAsGlobalContainer();
 
 		// retrieve the values
 		Operation operation = new Operation();
@@ -115,7 +109,6 @@ public class GettableList implements Xml
 			{
 
 				String view = cont.getArrays().get(0).getView();
-				boolean multi = Boolean.valueOf(cont.getArrays().get(0).getCustomValue());
 
 				if (cont.getArrays().get(0).getArrayItems() != null)
 				{
@@ -150,8 +143,7 @@ public class GettableList implements Xml
 public static SortedMap<String, SelectItem> getTableMapsNew(State ddRequestState) throws Exception
 	{
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		Container globalContainer = new Container("GLOBAL");
-		globalContainer = ddRequestState.getAsGlobalContainer();
+		Container globalContainer = ddRequestState.getAsGlobalContainer();
 
 		// retrieve the values
 		Operation operation = new Operation();
@@ -178,7 +170,6 @@ public static SortedMap<String, SelectItem> getTableMapsNew(State ddRequestState
 			{
 
 				String view = cont.getArrays().get(0).getView();
-				boolean multi = Boolean.valueOf(cont.getArrays().get(0).getCustomValue());
 
 				if (cont.getArrays().get(0).getArrayItems() != null)
 				{

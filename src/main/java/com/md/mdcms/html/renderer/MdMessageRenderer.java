@@ -48,7 +48,6 @@ public class MdMessageRenderer extends BaseRenderer implements IConstants {
         getMaxSeverityLevel(errOrFatal);
         getMinSeverityLevel(errOrFatal);
         String summary = null;
-        String   severityStyleClass = null;
         List<FacesMessage> writtenMessages = new ArrayList<FacesMessage>();
         String msgDetailSave = "";
         
