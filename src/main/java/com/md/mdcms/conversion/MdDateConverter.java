@@ -89,12 +89,10 @@ public class MdDateConverter implements Converter, IConstants {
         if (context == null || component == null) {
             throw new NullPointerException();
         }
-        String dateString = null;
         if (value == null) {
             return "";
         }
         ApplicationHelper.getUserBean().getMdcmsUser().getDateFormat();
-        dateString = DateTimeHelper.convertDateToExtern(value.toString());
-        return dateString;
+        return DateTimeHelper.convertDateToExtern(value.toString());
     }
 }

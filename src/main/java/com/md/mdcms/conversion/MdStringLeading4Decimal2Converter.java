@@ -53,7 +53,6 @@ public class MdStringLeading4Decimal2Converter implements Converter, IConstants 
             throw new NullPointerException();
         }
         String externDouble = null;
-        Double doubleString = null;
         externDouble = value;
         if (externDouble == null) {
             externDouble = "0";
@@ -66,8 +65,7 @@ public class MdStringLeading4Decimal2Converter implements Converter, IConstants 
             externDouble = "0";
         }
         try {
-            doubleString = Double.valueOf(externDouble);
-            return df42intern.format(doubleString);
+            return df42intern.format(Double.valueOf(externDouble));
         } catch (final Exception e) {
             return externDouble;
         }
@@ -90,14 +88,12 @@ public class MdStringLeading4Decimal2Converter implements Converter, IConstants 
             throw new NullPointerException();
         }
         String internDouble = null;
-        Double doubleString = null;
         if (value == null) {
             return "";
         }
         internDouble = value.toString();
         try {
-            doubleString = Double.valueOf(internDouble);
-            return df42extern.format(doubleString);
+            return df42extern.format(Double.valueOf(internDouble));
         } catch (final Exception e) {
             return internDouble;
         }

@@ -51,7 +51,6 @@ public class MdStringLeading5Decimal2Converter implements Converter, IConstants 
             throw new NullPointerException();
         }
         String externDouble = null;
-        Double doubleString = null;
         externDouble = value;
         if (externDouble == null) {
             externDouble = "0";
@@ -64,8 +63,7 @@ public class MdStringLeading5Decimal2Converter implements Converter, IConstants 
             externDouble = "0";
         }
         try {
-            doubleString = Double.valueOf(externDouble);
-            return df72intern.format(doubleString);
+            return df72intern.format(Double.valueOf(externDouble));
         } catch (final Exception e) {
             return externDouble;
         }
@@ -88,14 +86,12 @@ public class MdStringLeading5Decimal2Converter implements Converter, IConstants 
             throw new NullPointerException();
         }
         String internDouble = null;
-        Double doubleString = null;
         if (value == null) {
             return "";
         }
         internDouble = value.toString();
         try {
-            doubleString = Double.valueOf(internDouble);
-            return df72extern.format(doubleString);
+            return df72extern.format(Double.valueOf(internDouble));
         } catch (final Exception e) {
             return internDouble;
         }

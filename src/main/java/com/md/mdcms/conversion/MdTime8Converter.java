@@ -55,9 +55,7 @@ public class MdTime8Converter implements Converter, IConstants {
         if (externTime.equals("")) {
             return defaultInternTime;
         }
-        String stringToReturn = null;
-        stringToReturn = DateTimeHelper.convertTimeToIntern(externTime);
-        return Integer.parseInt(stringToReturn);
+        return Integer.parseInt(DateTimeHelper.convertTimeToIntern(externTime));
     }
 
     /**
@@ -73,15 +71,12 @@ public class MdTime8Converter implements Converter, IConstants {
      */
     @Override
     public String getAsString(final FacesContext context, final UIComponent component, final Object value) {
-        String toSendBack = null;
         if (context == null || component == null) {
             throw new NullPointerException();
         }
         if (value == null) {
-            toSendBack = DateTimeHelper.convertTimeToExtern(defaultInternTime, 8);
-            return toSendBack;
+            return DateTimeHelper.convertTimeToExtern(defaultInternTime, 8);
         }
-        toSendBack = DateTimeHelper.convertTimeToExtern(value.toString(), 8);
-        return toSendBack;
+        return DateTimeHelper.convertTimeToExtern(value.toString(), 8);
     }
 }

@@ -152,8 +152,7 @@ public class Functions implements IConstants
 	public static String getStyleClassFor(String attribute, String wert)
 	{
 		String klasse = "mandatory";
-		boolean b = Boolean.parseBoolean(attribute);
-		if (b)
+		if (Boolean.parseBoolean(attribute))
 		{
 			return klasse;
 		}
@@ -232,8 +231,7 @@ public class Functions implements IConstants
 		String sStunden = String.format("%tH", date);
 		String sMinuten = String.format("%tM", date);
 		String sSekunden = String.format("%tS", date);
-		String h = sStunden + "_" + sMinuten + "_" + sSekunden;
-		return h;
+		return sStunden + "_" + sMinuten + "_" + sSekunden;
 	}
 
 	public static String dateFileName()

@@ -86,8 +86,7 @@ public class AmountValidator implements Validator {
             maxlength = maxlength - 1;
             prefixSize = number.length();
         } else {
-            String nts = number.replace(".", ";");
-            String[] amountSizeInfo = nts.split(";");
+            String[] amountSizeInfo = number.replace(".", ";").split(";");
 
             prefixSize = amountSizeInfo[0].length();
         }

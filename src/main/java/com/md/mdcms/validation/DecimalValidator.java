@@ -85,8 +85,7 @@ public class DecimalValidator implements Validator {
             maxlength = maxlength - 1;
             prefixSize = decimal.length();
         } else {
-            String nts = decimal.replace(".", ";");
-            String[] amountSizeInfo = nts.split(";");
+            String[] amountSizeInfo = decimal.replace(".", ";").split(";");
 
             prefixSize = amountSizeInfo[0].length();
         }

@@ -38,9 +38,7 @@ public abstract class BaseRenderer extends Renderer {
             return null;
         }
 
-        Object obj = valExpr.getValue(context.getELContext());
-
-        return obj;
+        return valExpr.getValue(context.getELContext());
     }
 
     protected String evaluateValueExpression(FacesContext context, UIComponent component, String attributeName) {
@@ -51,15 +49,13 @@ public abstract class BaseRenderer extends Renderer {
    
     public String getDateFormatPatternDefault() {
         SimpleDateFormat formater = getSimpleDateFormatDefault();
-        String dateFormatPatternDefault = formater.toPattern();
-        return dateFormatPatternDefault;
+        return formater.toPattern();
     }
 
     public SimpleDateFormat getSimpleDateFormatDefault() {
         Locale locale = FacesContext.getCurrentInstance().getViewRoot().getLocale();
 
-        SimpleDateFormat formatter = (SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT, locale);
-        return formatter;
+        return (SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT, locale);
     }
 
     /**
