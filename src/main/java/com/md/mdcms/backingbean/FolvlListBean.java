@@ -106,7 +106,7 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 	public List<SelectItem> getSelectItemsFor(final String rlr, final String mdagp) {
 		List<SelectItem> lvlList = new ArrayList<>();
 		Hashtable<String, Integer> firstPosition = new Hashtable<String, Integer>();
-		SortedSet<String> multilePositions = new TreeSet<String>();
+		SortedSet<String> multipleLevels = new TreeSet<String>();
 		StringBuffer keyBuffer = new StringBuffer();
 		if ((rlr != null) && (!"".equals(rlr)) && (!" ".equals(rlr))) {
 			keyBuffer.append(rlr);
@@ -125,7 +125,7 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 						firstPosition.put(si.getValue().toString(), new Integer(lvlList.size()));
 					}
 					else {
-						multilePositions.add(si.getValue().toString());
+						multipleLevels.add(si.getValue().toString());
 					}
 				}
 			}
@@ -146,7 +146,7 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 									.size()));
 						}
 						else {
-							multilePositions.add(si.getValue().toString());
+							multipleLevels.add(si.getValue().toString());
 						}
 					}
 				}
@@ -162,14 +162,14 @@ public class FolvlListBean implements IListBean, Serializable, IConstants {
 						firstPosition.put(si.getValue().toString(),  new Integer(sil.size()));
 					}
 					else {
-						multilePositions.add(si.getValue().toString());
+						multipleLevels.add(si.getValue().toString());
 					}
 				}
 				lvlList = sil;
 			}
 		}
 		// replace the first entry of each repeated level by one labelled as multiple
-		Iterator<String> iterator = multilePositions.iterator();
+		Iterator<String> iterator = multipleLevels.iterator();
 		while (iterator.hasNext()) {
 			String lvl = iterator.next();
 			int pos = (firstPosition.get(lvl)).intValue() - 1;

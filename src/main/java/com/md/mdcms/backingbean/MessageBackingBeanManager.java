@@ -52,16 +52,16 @@ public class MessageBackingBeanManager implements IConstants{
     public List<FacesMessage> getMessagesSave() {
         
         List<FacesMessage> messages = new ArrayList<FacesMessage>();
-        Vector <MiddlewareException> exc = ApplicationHelper.getUserBean().getExceptions();
-        if (exc.size()<=0) {
+        Vector <MiddlewareException> exceptions = ApplicationHelper.getUserBean().getExceptions();
+        if (exceptions.size()<=0) {
         	return messages;
         }
         
-    	for (int i=0;i<exc.size();i++) {
-    		String message = exc.get(i).getMessage();
+    	for (int i=0;i<exceptions.size();i++) {
+    		String message = exceptions.get(i).getMessage();
     		FacesMessage.Severity severity = FacesMessage.SEVERITY_INFO;
-    		if (exc.get(i).getAs400severity() != null) {
-    			severity = exc.get(i).getFacesSeverity();
+    		if (exceptions.get(i).getAs400severity() != null) {
+    			severity = exceptions.get(i).getFacesSeverity();
     		}
     		FacesMessage facesMessage = new FacesMessage(severity, message, message);
     		messages.add(facesMessage);

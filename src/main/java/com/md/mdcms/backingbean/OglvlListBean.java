@@ -72,7 +72,7 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
     	
     	List<SelectItem> lvlList = new ArrayList<SelectItem>();
     	Hashtable <String,Integer> firstPosition = new Hashtable<String,Integer>(); 		// to locate duplicates
-    	SortedSet <String> multilePositions = new TreeSet<String>();						// list duplicated levels
+    	SortedSet <String> multipleLevels = new TreeSet<String>();						// list duplicated levels
     	StringBuffer keyBuffer = new StringBuffer();
 
     	if ((key1 == null) || "".equals(key1) || (" ").equals(key1)) {
@@ -97,7 +97,7 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
     	    			}
     	    			// remember it as a "multiple" to be marked in list
     	    			else
-    	    				multilePositions.add(si.getValue().toString());
+    	    				multipleLevels.add(si.getValue().toString());
     	    		}
     	    	}
     		}
@@ -114,7 +114,7 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
 	    			}
 	    			// remember it as a "multiple" to be marked in list
 	    			else
-	    				multilePositions.add(si.getValue().toString());
+	    				multipleLevels.add(si.getValue().toString());
     			}
     			lvlList = sil;
     		}
@@ -142,14 +142,14 @@ public class OglvlListBean implements IListBean, Serializable, IConstants {
     	    			}
     	    			// remember it as a "multiple" to be marked in list
     	    			else
-    	    				multilePositions.add(si.getValue().toString());
+    	    				multipleLevels.add(si.getValue().toString());
     	    		}
     	    	}
     	}
 
     	// mark each duplicate level as a "multiple" value so that this value can be 
     	// correctly handled later
-    	for (Iterator<String> iterator = multilePositions.iterator(); iterator.hasNext();) {
+    	for (Iterator<String> iterator = multipleLevels.iterator(); iterator.hasNext();) {
     		String lvl = iterator.next();
     		int pos = firstPosition.get(lvl).intValue() - 1;
     		SelectItem si = lvlList.get(pos);

@@ -83,16 +83,16 @@ public class ApplicationPhaseListener implements PhaseListener {
 					return;
 				}
 			}
-			Vector<MiddlewareException> flsEx = ApplicationHelper.getUserBean().getExceptions();
-			if (flsEx.size() > 0) {
-				for (int i = 0; i < flsEx.size(); i++) {
-					String mess = flsEx.get(i).getMessage();
+			Vector<MiddlewareException> exceptions = ApplicationHelper.getUserBean().getExceptions();
+			if (exceptions.size() > 0) {
+				for (int i = 0; i < exceptions.size(); i++) {
+					String message = exceptions.get(i).getMessage();
 					FacesMessage.Severity severity = FacesMessage.SEVERITY_INFO;
 					// no AS severity in case of error from apache, javascript, network, etc.
-					if (flsEx.get(i).getAs400severity() != null) {
-						severity = flsEx.get(i).getFacesSeverity();
+					if (exceptions.get(i).getAs400severity() != null) {
+						severity = exceptions.get(i).getFacesSeverity();
 					}
-					context.addMessage(flsEx.get(i).getId(), new FacesMessage(severity, mess, mess));
+					context.addMessage(exceptions.get(i).getId(), new FacesMessage(severity, message, message));
 				}
 				ApplicationHelper.getUserBean().removeExceptions();
 				return;
