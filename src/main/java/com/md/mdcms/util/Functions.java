@@ -20,13 +20,13 @@ public class Functions implements IConstants
 	// //////////////////////////////////////////////////////////////////////////////////
 	public static String btnLabel(String aJobNumber, String aButtonId, String bbName)
 	{
-		BaseBackingBean pbb = (BaseBackingBean) JsfSupporter.findViewScopedBean(bbName);
-		if ((pbb != null) && (pbb.getJobNumber().equals(aJobNumber)))
+		BaseBackingBean backingBean = (BaseBackingBean) JsfSupporter.findViewScopedBean(bbName);
+		if ((backingBean != null) && (backingBean.getJobNumber().equals(aJobNumber)))
 		{
-			ButtonBackingBean bb = pbb.getButtonBean();
-			if (bb != null)
+			ButtonBackingBean buttonBean = backingBean.getButtonBean();
+			if (buttonBean != null)
 			{
-				Button button = bb.getButtonsMap().get(aButtonId.toUpperCase());
+				Button button = buttonBean.getButtonsMap().get(aButtonId.toUpperCase());
 				if (button != null)
 				{
 					return button.getLabel();
@@ -39,13 +39,13 @@ public class Functions implements IConstants
 	// //////////////////////////////////////////////////////////////////////////////////
 	public static boolean btnRendered(String aJobNumber, String aButtonId, String bbName)
 	{
-		BaseBackingBean pbb = (BaseBackingBean) JsfSupporter.findViewScopedBean(bbName);
-		if ((pbb != null) && (pbb.getJobNumber().equals(aJobNumber)))
+		BaseBackingBean backingBean = (BaseBackingBean) JsfSupporter.findViewScopedBean(bbName);
+		if ((backingBean != null) && (backingBean.getJobNumber().equals(aJobNumber)))
 		{
-			ButtonBackingBean bb = pbb.getButtonBean();
-			if (bb != null)
+			ButtonBackingBean buttonBean = backingBean.getButtonBean();
+			if (buttonBean != null)
 			{
-				Button button = bb.getButtonsMap().get(aButtonId.toUpperCase());
+				Button button = buttonBean.getButtonsMap().get(aButtonId.toUpperCase());
 				if (button != null)
 				{
 					return button.isRendered();
@@ -86,9 +86,9 @@ public class Functions implements IConstants
 
 	public static boolean hasError(String clientComponentId, String aManagedBean)
 	{
-		IBackingBean bankingBean = JsfSupporter.findManagedBean(aManagedBean
+		IBackingBean backingBean = JsfSupporter.findManagedBean(aManagedBean
 				+ "BackingBeanManager");
-		Iterator<String> iterator = bankingBean.getErrorIds().iterator();
+		Iterator<String> iterator = backingBean.getErrorIds().iterator();
 		boolean rc = false;
 		while (iterator.hasNext() && !rc)
 		{
@@ -257,9 +257,9 @@ public class Functions implements IConstants
 	public static boolean isCurrentHour(int actualHour)
 	{
 		Calendar date = GregorianCalendar.getInstance();
-		int h = Integer.parseInt(String.format("%tH", date));
+		int hour = Integer.parseInt(String.format("%tH", date));
 
-		if (h == actualHour)
+		if (hour == actualHour)
 		{
 			return true;
 		}
@@ -271,15 +271,15 @@ public class Functions implements IConstants
 		if (("").equals(pattern) || pattern == null)
 		{
 			Locale myLocale = JsfSupporter.getViewLocale();
-			String sepzigner = getDateSeparator(myLocale);
+			String separator = getDateSeparator(myLocale);
 
 			if (Locale.US.getCountry().equalsIgnoreCase(myLocale.getCountry()))
 			{
-				pattern = "mm" + sepzigner + "dd" + sepzigner + "yyyy";
+				pattern = "mm" + separator + "dd" + separator + "yyyy";
 			}
 			else
 			{
-				pattern = "dd" + sepzigner + "mm" + sepzigner + "yyyy";
+				pattern = "dd" + separator + "mm" + separator + "yyyy";
 			}
 		}
 		return pattern;

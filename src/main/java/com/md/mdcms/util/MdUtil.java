@@ -25,13 +25,13 @@ public class MdUtil {
 	 * line break
 	 * @param editable false: the text is only shown, trailing line breaks are left out
 	 */
-	public static String extractText(MdBackingBean bbm, String lineName, String lineBreakName,
+	public static String extractText(MdBackingBean manager, String lineName, String lineBreakName,
 			boolean editable) {
 		StringBuilder text = new StringBuilder();
-		if (bbm.getList() == null) {
+		if (manager.getList() == null) {
 			return text.toString();
 		}
-		for (Bean row : bbm.getList()) {
+		for (Bean row : manager.getList()) {
 			Object line = row.get(lineName);
 			Object lineBreak = row.get(lineBreakName);
 			if (line instanceof PageField && ((PageField) line).getValue() != null) {
@@ -112,11 +112,11 @@ public class MdUtil {
 	 * copies fields of the manager into every row of its list
 	 */
 	public static void populateList(List<String> fieldNames, List<? extends Bean> list,
-			MdBackingBean bbm) {
+			MdBackingBean manager) {
 		for (String fieldName : fieldNames) {
 			try {
-				Object value = new PropertyDescriptor(fieldName, bbm.getClass()).getReadMethod()
-						.invoke(bbm);
+				Object value = new PropertyDescriptor(fieldName, manager.getClass()).getReadMethod()
+						.invoke(manager);
 				for (Bean row : list) {
 					new PropertyDescriptor(fieldName, row.getClass()).getWriteMethod().invoke(row,
 							value);

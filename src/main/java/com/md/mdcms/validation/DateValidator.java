@@ -64,12 +64,12 @@ public class DateValidator implements Validator, IConstants {
             calendar.get(Calendar.YEAR);
             calendar.get(Calendar.MONTH);
             calendar.get(Calendar.DAY_OF_MONTH);
-        } catch (Exception exc) {
-            MiddlewareException gexc = new MiddlewareException(comp.getClientId(context), "30",
+        } catch (Exception e) {
+            MiddlewareException exc = new MiddlewareException(comp.getClientId(context), "30",
                 "Date error for date: " + externDate);
-            ApplicationHelper.getUserBean().addException(gexc);
-            context.addMessage(comp.getClientId(context), gexc.asFacesMessage());
-            throw new ValidatorException(gexc.asFacesMessage());
+            ApplicationHelper.getUserBean().addException(exc);
+            context.addMessage(comp.getClientId(context), exc.asFacesMessage());
+            throw new ValidatorException(exc.asFacesMessage());
         }
     }
 }

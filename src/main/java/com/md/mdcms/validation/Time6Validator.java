@@ -58,8 +58,8 @@ public class Time6Validator implements Validator, IConstants {
 
 			// pad string with "0" to length of 6
 			if (internTime.length() < 6) {
-				int il = 6-internTime.length();
-				for (int i = 0; i < il; i++) {
+				int missingDigits = 6-internTime.length();
+				for (int i = 0; i < missingDigits; i++) {
 					internTime += "0";
 				}
 			}

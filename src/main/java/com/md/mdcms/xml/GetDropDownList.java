@@ -21,8 +21,8 @@ public class GetDropDownList implements IConstants {
 	           IllegalArgumentException, IllegalAccessException, InvocationTargetException {
 	
 		// send request
-		DropDownListRequestXml ddlrx = new DropDownListRequestXml();
-		String xmlRequestString = ddlrx.generateRequestXML(ddRequestState);
+		DropDownListRequestXml requestXml = new DropDownListRequestXml();
+		String xmlRequestString = requestXml.generateRequestXML(ddRequestState);
 		
 		// get response
 		String xmlResponseString = null;
@@ -34,9 +34,9 @@ public class GetDropDownList implements IConstants {
 		    ((ApplUserBean)UserBean.getUserBean()).addException(exc);			         	
 		}
 		else {
-		    DropDownListResponseXml ddlresxml = new DropDownListResponseXml(xmlResponseString);
+		    DropDownListResponseXml responseXml = new DropDownListResponseXml(xmlResponseString);
 		   
-		    return ddlresxml.getLists();
+		    return responseXml.getLists();
 		}
 	    return null;	
 	}	
