@@ -11,6 +11,6 @@ public interface IFunction {
 
 	public Operation getResponseOperation();
 
-	public void setReqBean(IBackingBean abstractBackingBean);
+	public void setReqBean(IBackingBean backingBean);
 
 }

@@ -42,7 +42,7 @@ public class MdFunction implements IFunction, Xml {
 		return reqBean.getResponseOperation();
 	}
 
-	public void setReqBean(IBackingBean abstractBackingBean) {
-		reqBean = (MdBackingBean) abstractBackingBean;
+	public void setReqBean(IBackingBean backingBean) {
+		reqBean = (MdBackingBean) backingBean;
 	}
 }
